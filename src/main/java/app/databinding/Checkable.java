@@ -1,0 +1,8 @@
+package app.databinding;
+
+/**
+ * Reports whether the implementing item is currently checked.
+ */
+public interface Checkable {
+    boolean isChecked();
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.view.View;
+
+import com.dorlavio.riyuxunlianying.activity.GongguYufaActivity;
+import com.dorlavio.riyuxunlianying.activity.GongguYufaLiebiaoActivity;
+import com.dorlavio.riyuxunlianying.bean.GongguYufa;
+import com.dorlavio.riyuxunlianying.bean.YufaExercise;
+
+import java.util.List;
+
+/**
+ * Fill-in page used for "L01"; its routing matches the other grammar pages.
+ */
+public class GrammarErrorRetryPage extends YufaFillBlankView implements PageSession<GongguYufa>, SwitchablePage {
+    public GrammarErrorRetryPage(@NonNull Context context, YufaExercise exercise) {
+        super(context, exercise);
+    }
+
+    @Override
+    public Class<?> getWhere() {
+        return GongguYufaLiebiaoActivity.class;
+    }
+
+    @Override
+    public GongguYufa getList() {
+        return ((GongguYufaActivity) getContext()).yufa;
+    }
+
+    @Override
+    public View getNextPage() {
+        GongguYufaActivity act = (GongguYufaActivity) getContext();
+        List<YufaExercise> exercises = act.exercises;
+        int index = act.currentIndex;
+
+        // At the last exercise null is returned without moving currentIndex.
+        if (index == exercises.size() - 1) {
+            return null;
+        } else {
+            act.currentIndex += 1;
+            YufaExercise nextExercise = act.exercises.get(act.currentIndex);
+            // Any code other than "L01" to "L04" returns null after currentIndex has already
+            // advanced.
+            if (nextExercise.typeCode.equals("L01")) {
+                return new GrammarErrorRetryPage(getContext(), nextExercise);
+            } else if (nextExercise.typeCode.equals("L02") || nextExercise.typeCode.equals("L03")) {
+                return new GrammarSingleExercisePage(getContext(), nextExercise);
+            } else if (nextExercise.typeCode.equals("L04")) {
+                return new GrammarExercisePage(getContext(), nextExercise);
+            } else {
+                return null;
+            }
+        }
+    }
+
+    /**
+     * Finishing opens the error page. currentIndex is not moved, so the error page reopens this
+     * exercise.
+     */
+    @Override
+    protected void onFinish() {
+        GrammarErrorPage page = new GrammarErrorPage(getContext());
+        ((BaseStudyActivity) getContext()).toWhichPageByError(page);
+        ((BaseStudyActivity) getContext()).loadYufa();
+    }
+
+    @Override
+    public int getNextZuid() {
+        return 0;
+    }
+}

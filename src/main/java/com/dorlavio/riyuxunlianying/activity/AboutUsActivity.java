@@ -1,0 +1,29 @@
+package com.dorlavio.riyuxunlianying.activity;
+
+import android.os.Bundle;
+
+import com.dorlavio.riyuxunlianying.R;
+import com.dorlavio.riyuxunlianying.utils.CommonUtils;
+
+import app.databinding.ActivityAboutUsBinding;
+import app.databinding.BaseBindingActivity;
+
+/*
+ * 关于我们
+ */
+public class AboutUsActivity extends BaseBindingActivity<ActivityAboutUsBinding> {
+
+    @Override protected int getLayoutId() {
+        return R.layout.activity_about_us;
+    }
+
+    @Override protected void initData(Bundle savedInstanceState) {
+        setupTitle();
+        binding.versionText.setText(CommonUtils.getVersion() + "");
+    }
+
+    private void setupTitle() {
+        setTitleRes(6, R.string.banben);
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.dorlavio.riyuxunlianying.db;
+
+import android.app.Application;
+import android.arch.persistence.room.f;
+
+import com.dorlavio.riyuxunlianying.di.ViewModelModule;
+
+import dagger.Provides;
+
+import javax.inject.Singleton;
+
+import app.databinding.Session2;
+
+/**
+ * DatabaseModule of database and dao
+ */
+@dagger.Module(includes = ViewModelModule.class)
+public class DatabaseModule {
+
+    @Singleton
+    @Provides
+    AppDatabase provideAppDatabase(Application application) {
+        return f.a(application, AppDatabase.class, "renjiao_database")
+                .b()
+                .c();
+    }
+
+    /**
+     * Singleton too, though dao() would also hand back the same cached instance.
+     */
+    @Singleton
+    @Provides
+    Session2 provideDao(AppDatabase appDatabase) {
+        return appDatabase.dao();
+    }
+}

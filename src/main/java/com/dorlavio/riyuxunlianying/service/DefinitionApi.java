@@ -1,0 +1,14 @@
+package com.dorlavio.riyuxunlianying.service;
+
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+import rx.Observable;
+
+public interface DefinitionApi {
+    @POST("/rjDefinition/getTeachList.do")
+    Observable<String> getTeachList(@Query("data") String data);
+
+    @POST("/rjDefinition/setInfo.do")
+    Observable<String> setInfo(@Query("data") String data);
+}

@@ -1,0 +1,10 @@
+package com.dorlavio.riyuxunlianying.service;
+
+import cn.jpush.android.service.JCommonService;
+
+/**
+ * push消息传送任务
+ */
+
+public class PushService extends JCommonService {
+}

@@ -1,0 +1,11 @@
+package com.dorlavio.riyuxunlianying.utils;
+
+import java.text.NumberFormat;
+
+public class MoneyFormatter {
+    public static String formatMoney(double d) {
+        NumberFormat format = NumberFormat.getInstance();
+        format.setMinimumFractionDigits(2);
+        return format.format(d);
+    }
+}

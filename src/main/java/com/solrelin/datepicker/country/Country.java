@@ -1,0 +1,10 @@
+package com.solrelin.datepicker.country;
+
+/**
+ * CountryPicker matches entries by countryName; countryCode is never compared.
+ */
+public class Country {
+
+    public String countryCode;
+    public String countryName;
+}

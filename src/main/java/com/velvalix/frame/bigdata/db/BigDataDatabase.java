@@ -1,0 +1,51 @@
+package com.velvalix.frame.bigdata.db;
+
+import android.content.Context;
+
+public class BigDataDatabase extends BaseDatabase {
+
+    private BigDataDatabase(Context context) {
+        super(context);
+    }
+    private static BigDataDatabase instance;
+
+    public static BigDataDatabase getInstance(Context context) {
+        if (instance == null) {
+            synchronized (BaseDatabase.class) {
+                if (instance == null) {
+                    instance = new BigDataDatabase(context);
+                    if (instance.getDatabase() == null || !instance.getDatabase().isOpen())
+                        instance.open();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    protected String[] getCreateStatements(Context context) {
+        return new String[]{
+                "CREATE TABLE datainfo (" +
+                        "id INTEGER PRIMARY KEY AUTOINCREMENT," +
+                        "message TEXT," +
+                        "timestamp DATETIME DEFAULT CURRENT_TIMESTAMP)"
+        };
+    }
+
+    @Override
+    protected String[] getUpgradeStatements(Context context) {
+        return new String[]{
+        };
+    }
+
+    @Override
+    protected String getDatabaseName(Context context) {
+        return "bigdata.db";
+    }
+
+    @Override
+    protected int getVersion(Context context) {
+        return 1;
+    }
+
+}
