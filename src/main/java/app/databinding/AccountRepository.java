@@ -1,7 +1,7 @@
 package app.databinding;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
 import com.dorlavio.riyuxunlianying.bean.CheckOldPhone;
@@ -27,7 +27,7 @@ public class AccountRepository {
      * source is always "2". The recommend code is sent only when it is non-empty.
      */
     public LiveData<Resource<UserBean>> register(String userName, String password, String vCode, String code) {
-        o<Resource<UserBean>> loadData = new o<>();
+        MutableLiveData<Resource<UserBean>> loadData = new MutableLiveData<>();
         loadData.setValue(Resource.loading(null));
 
         Map<String, String> map = new HashMap<>();
@@ -58,7 +58,7 @@ public class AccountRepository {
      */
     public LiveData<Resource> sendVerifyCode(String token, String userName, int type) {
         // No loading value is set first, so observers receive nothing until the response arrives.
-        o<Resource> loadData = new o<>();
+        MutableLiveData<Resource> loadData = new MutableLiveData<>();
 
         Map map = new HashMap();
 
@@ -86,7 +86,7 @@ public class AccountRepository {
      * The account key is sent as "userName". The token is included only when it is non-empty.
      */
     public LiveData<Resource> checkAccountExists(String token, String usrKy) {
-        o<Resource> loadData = new o<>();
+        MutableLiveData<Resource> loadData = new MutableLiveData<>();
 
         Map<String, String> map = new HashMap<>();
 
@@ -111,7 +111,7 @@ public class AccountRepository {
      * @param vCode   验证码
      */
     public LiveData<Resource<CheckOldPhone>> checkOldPhone(String token, String usrKy, String vCode) {
-        o<Resource<CheckOldPhone>> loadData = new o<>();
+        MutableLiveData<Resource<CheckOldPhone>> loadData = new MutableLiveData<>();
 
         Map<String, String> map = new HashMap<>();
         // Unlike sendVerifyCode, the token is put unconditionally, even when null or empty.
@@ -133,7 +133,7 @@ public class AccountRepository {
      * Sends only userName and password, with no "source" field, unlike register.
      */
     public LiveData<Resource<UserBean>> signIn(String userName, String password) {
-        o<Resource<UserBean>> loadData = new o<>();
+        MutableLiveData<Resource<UserBean>> loadData = new MutableLiveData<>();
         loadData.setValue(Resource.loading(null));
 
         Map<String, String> map = new HashMap<>();
@@ -164,7 +164,7 @@ public class AccountRepository {
     public LiveData<Resource<UserBean>> registerWithActiveCode(String userName, String pwd,
                                                                String vCode, String portalId, int activeCodeNum, String areaCode, String sex) {
         // No loading value is set here before the request.
-        o<Resource<UserBean>> loadData = new o<>();
+        MutableLiveData<Resource<UserBean>> loadData = new MutableLiveData<>();
 
         Map map = new HashMap();
         map.put("userName", userName);
@@ -196,7 +196,7 @@ public class AccountRepository {
                                                                String nickName, String openId,
                                                                String headPhoto, String invitationCode, String areaCode, String unionId) {
 
-        o<Resource<UserBean>> loadData = new o<>();
+        MutableLiveData<Resource<UserBean>> loadData = new MutableLiveData<>();
         loadData.setValue(Resource.<UserBean>loading(null));
         Map<String, String> map = new HashMap<>();
         map.put("userName", userName);
@@ -230,7 +230,7 @@ public class AccountRepository {
      * Identifies the account by token only. The status observer reports only the outcome.
      */
     public LiveData<Resource> resetPassword(String pwd, String vCode, String token) {
-        o<Resource> loadData = new o<>();
+        MutableLiveData<Resource> loadData = new MutableLiveData<>();
         loadData.setValue(Resource.loading(null));
 
         Map<String, String> map = new HashMap<>();
@@ -254,7 +254,7 @@ public class AccountRepository {
      * The type argument is sent under the key "st". phoneNumber is sent as "userName".
      */
     public LiveData<Resource> confirmPhoneChange(String phoneNumber, String verifyCode, String type, String token) {
-        o<Resource> loadData = new o<>();
+        MutableLiveData<Resource> loadData = new MutableLiveData<>();
         loadData.setValue(Resource.loading(null));
 
         Map<String, String> map = new HashMap<>();

@@ -22,7 +22,7 @@ import com.dorlavio.riyuxunlianying.utils.BindingAdapters;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import org.devio.takephoto.R;
+import com.dorlavio.riyuxunlianying.R;
 
 /**
  * Binds activity_main. tabIndex is the only variable and is passed to the three tab icon adapters.

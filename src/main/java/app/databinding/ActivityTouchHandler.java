@@ -36,11 +36,11 @@ public class ActivityTouchHandler {
 		return touchTracker.getParent();
 	}
 
-	public TouchTarget getHeadTarget() {
+	public PointerRecord getHeadTarget() {
 		return touchTracker.getCurrent();
 	}
 
-	public TouchTarget getTailTarget() {
+	public PointerRecord getTailTarget() {
 		return touchTracker.getPrevious();
 	}
 

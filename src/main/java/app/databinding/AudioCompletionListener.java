@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorlavio.riyuxunlianying.utils.AppLogger;
+
 import android.media.MediaPlayer;
 
 import org.json.JSONException;
@@ -23,9 +25,9 @@ class AudioCompletionListener implements MediaPlayer.OnCompletionListener {
                 jSONObject.put("event", "onAudioComplete");
                 jSONObject.put("status", "0");
             } catch (JSONException e) {
-                ExceptionLogger.log(e);
+                ErrorReporter.report(e);
             }
-            DebugLog.log("WXMediaPlayer", "MediaPlayer.OnCompletion");
+            AppLogger.d2("WXMediaPlayer", "MediaPlayer.OnCompletion");
             this.player.fireEvent(this.player.callbackContext.a(), jSONObject.toString());
         }
     }

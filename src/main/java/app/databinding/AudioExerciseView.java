@@ -102,7 +102,7 @@ public abstract class AudioExerciseView<T extends QuestionItem> extends FrameLay
                 @Override
                 public void onComplete(Uri path) {
                     binding.playButton.setImageResource(R.mipmap.bofang_icon);
-                    ToastUtils.postDelayed(new Runnable() {
+                    ToastUtils.runDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (AudioExerciseView.this.playAfterLoad) {

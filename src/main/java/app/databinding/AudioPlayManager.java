@@ -137,7 +137,7 @@ public class AudioPlayManager {
                         AppLogger.i(TAG, "onCompletion");
                         playListener.onComplete(uri);
                     }
-                    ToastUtils.removeCallbacks(progressRunnable);
+                    ToastUtils.cancelPending(progressRunnable);
                     reset();
                 }
             });
@@ -196,7 +196,7 @@ public class AudioPlayManager {
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
-                    ToastUtils.removeCallbacks(progressRunnable);
+                    ToastUtils.cancelPending(progressRunnable);
                     reset();
                 }
             });
@@ -288,7 +288,7 @@ public class AudioPlayManager {
                     if (progressListener != null) {
                         progressListener.onProgress(100);
                     }
-                    ToastUtils.removeCallbacks(progressRunnable);
+                    ToastUtils.cancelPending(progressRunnable);
                     resetState(true);
                 }
             });
@@ -318,7 +318,7 @@ public class AudioPlayManager {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     if (progressListener != null) {
-                        ToastUtils.postDelayed(progressRunnable, 100);
+                        ToastUtils.runDelayed(progressRunnable, 100);
                     }
 
                 }
@@ -357,7 +357,7 @@ public class AudioPlayManager {
                         int cuttentDuration = player.getCurrentPosition();
                         int duration = player.getDuration();
                         progressListener.onProgress(cuttentDuration * 100 / duration);
-                        ToastUtils.postDelayed(this, 100);
+                        ToastUtils.runDelayed(this, 100);
                     }
                 }
             };
@@ -400,7 +400,7 @@ public class AudioPlayManager {
         if (isPlaying()) {
             player.pause();
         }
-        ToastUtils.removeCallbacks(progressRunnable);
+        ToastUtils.cancelPending(progressRunnable);
     }
 
     /**
@@ -412,7 +412,7 @@ public class AudioPlayManager {
         // onPrepareFailed before it is nulled.
         releasePlayer(false);
         clearState();
-        ToastUtils.removeCallbacks(progressRunnable);
+        ToastUtils.cancelPending(progressRunnable);
     }
 
     /**
@@ -422,7 +422,7 @@ public class AudioPlayManager {
         AppLogger.i(TAG, "reset:" + isComplete);
         releasePlayer(isComplete);
         clearState();
-        ToastUtils.removeCallbacks(progressRunnable);
+        ToastUtils.cancelPending(progressRunnable);
     }
 
     /**
@@ -461,7 +461,7 @@ public class AudioPlayManager {
                 if (playListener != null) {
                     playListener.onPrepareFailed(url);
                 }
-                ToastUtils.removeCallbacks(progressRunnable);
+                ToastUtils.cancelPending(progressRunnable);
             }
         } catch (IllegalStateException e) {
             ErrorReporter.report(e);
@@ -563,7 +563,7 @@ public class AudioPlayManager {
                 if (progressListener != null) {
                     progressListener.onProgress(100);
                 }
-                ToastUtils.removeCallbacks(progressRunnable);
+                ToastUtils.cancelPending(progressRunnable);
                 resetState(true);
             }
         });
@@ -578,11 +578,11 @@ public class AudioPlayManager {
                     if (progressListener != null) {
                         progressListener.onProgress(cuttentDuration * 100 / duration);
                     }
-                    ToastUtils.postDelayed(this, 100);
+                    ToastUtils.runDelayed(this, 100);
                 }
             }
         };
-        ToastUtils.postDelayed(progressRunnable, 100);
+        ToastUtils.runDelayed(progressRunnable, 100);
     }
 
     public interface ProgressListener {

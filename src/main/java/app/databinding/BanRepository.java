@@ -37,7 +37,7 @@ public class BanRepository {
         params.put("token", token);
         
         // The request runs on io, and the list observer fills result on the main thread.
-        ApiClient.getRetrofit().create(ApiService.class)
+        RetrofitHolder.getRetrofit().create(ApiService.class)
                 .getJinyanList(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

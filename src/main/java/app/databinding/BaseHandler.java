@@ -98,4 +98,13 @@ public abstract class BaseHandler implements Handler2 {
     public void detach() {
         manager = null;
     }
+
+    @Override
+    public boolean checkDispatcher(ActivityTouchHandler dispatcher) {
+        return manager == dispatcher;
+    }
+
+    // Called by the ActivityTouchHandler at the touch events this handler takes part in; true
+    // consumes the touch.
+    protected abstract boolean accepts(ActivityTouchHandler dispatcher);
 }

@@ -126,7 +126,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
     protected LoadingDialog loadingDialog;
     private AudioRecorder voiceRecorder;
     private Timer timer;
-    private AudioLoadingDialog audioLoadingDialog;
+    private LoadingDialog audioLoadingDialog;
     private String lastText;
     protected SessionAllYufaKewen.Session session;
     private QuestionSwith questionSwitch;
@@ -195,7 +195,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
             Log.d(TAG, "saveRecord:" + saveRecord);
         }
         loadingDialog = new LoadingDialog(this);
-        audioLoadingDialog = new AudioLoadingDialog(this);
+        audioLoadingDialog = new LoadingDialog(this);
         downloader = new FileDownloader("http://resources.example/", null);
 
         voiceRecorder = new AudioRecorder();
@@ -233,7 +233,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
             @Override
             public void onClick(View v) {
                 if (!PagingUtil.isNetworkAvailable()) {
-                    ToastUtils.show(getString(R.string.error_net));
+                    ToastUtils.showToast(getString(R.string.error_net));
                     return;
                 }
                 // audioUrl holds the last path given to the audio or image loaders. This therefore
@@ -278,7 +278,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                             playPageSound();
                             updateDegreeIfAllowed();
                         }
-                        ToastUtils.postDelayed(new Runnable() {
+                        ToastUtils.runDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if (isNextLimited()) {
@@ -336,7 +336,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
      * stores sp_first_open_study as false so the guides never show again.
      */
     public void scheduleFirstGuide() {
-        ToastUtils.postDelayed(new Runnable() {
+        ToastUtils.runDelayed(new Runnable() {
             @Override
             public void run() {
                 showFirstGuide();
@@ -355,11 +355,11 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
         //导游页面
         final GuideBuilder guideBuilder = new GuideBuilder(this);
         guideBuilder
-                .setTargetView(mDecorView.getRoot())
+                .anchor(mDecorView.getRoot())
                 .setCancelable(false)
-                .setupDefaults()
-                .addGuide(mBinding.biji, R.layout.guide1_study, new TopOffsetMarker(),
-                        new BlurCircleTransformation(0.0f, 0.0f, ToastUtils.dp(15)));
+                .enableNext()
+                .addHighlight(mBinding.biji, R.layout.guide1_study, new TopOffsetMarker(),
+                        new BlurCircleTransformation(0.0f, 0.0f, ToastUtils.dpToPx(15)));
         // Dismissing the first guide opens the second; the first is not cancelable otherwise.
         guideBuilder.setOnDismissListener(new GuideCallback.GuideDismissListener() {
             @Override
@@ -435,11 +435,11 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
     private void showSecondGuide() {
         final GuideBuilder guideBuilder2 = new GuideBuilder(this);
         guideBuilder2
-                .setTargetView(mDecorView.getRoot())
+                .anchor(mDecorView.getRoot())
                 .setCancelable(false)
-                .setupDefaults()
-                .addGuide(mBinding.tiwen, R.layout.guide2_study, new TopOffsetMarker(),
-                        new BlurCircleTransformation(0.0f, 0.0f, ToastUtils.dp(15)));
+                .enableNext()
+                .addHighlight(mBinding.tiwen, R.layout.guide2_study, new TopOffsetMarker(),
+                        new BlurCircleTransformation(0.0f, 0.0f, ToastUtils.dpToPx(15)));
         guideBuilder2.show();
         View guideView2 = guideBuilder2.getGuideView();
         final ImageView imageView3 = (ImageView) guideView2.findViewById(R.id.play2);
@@ -531,13 +531,13 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
     private void loadQuestionSwitch(final boolean open) {
         String token = PrefsUtil.getString("token", "");
         LiveData data = mainModel.getQuestionSwitch(token);
-        data.observe(this, ObserverUtils.observeWithProgress(data, this, loadingDialog, this, new ObserverUtils.Callback<QuestionSwith>() {
+        data.observe(this, ObserverUtils.observeWithDialogTyped(data, this, loadingDialog, this, new ObserverUtils.Callback<QuestionSwith>() {
             @Override
             public void onSuccess(QuestionSwith data) {
                 questionSwitch = data;
                 if (open) {
                     if (data.val == 1) {
-                        ToastUtils.show(data.bak);
+                        ToastUtils.showToast(data.bak);
                     } else {
                         //进入点题详情界面
                         openPointQuestionDetail();
@@ -619,7 +619,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
         final String token = PrefsUtil.getString("token", "");
         LiveData data = mainModel.getMainRecord(token);
         data.observe(this,
-                ObserverUtils.observeWithProgress(data, this, loadingDialog, this, new ObserverUtils.Callback<MainRecord>() {
+                ObserverUtils.observeWithDialogTyped(data, this, loadingDialog, this, new ObserverUtils.Callback<MainRecord>() {
                     @Override
                     public void onSuccess(MainRecord data) {
                         String recordJson = data.recordJson;
@@ -644,10 +644,10 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                 break;
             }
         }
-        String jsonStr = ToastUtils.toJson(mainRecords);
+        String jsonStr = ToastUtils.toJsonString(mainRecords);
         String token = PrefsUtil.getString("token", "");
         LiveData<Resource> res = mainModel.uploadMainRecord(jsonStr, token);
-        res.observe(this, ObserverUtils.observeSubmit(res, this, loadingDialog, this,
+        res.observe(this, ObserverUtils.observeWithDialog(res, this, loadingDialog, this,
                 new ObserverUtils.Callback<Object>() {
                     @Override
                     public void onSuccess(Object data) {
@@ -668,7 +668,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
         if (hasSavedRecord) {
             if ((learnType == 3 && link.equals("F")) || learnType == 4) {
                 if (learnType == 4 && !(link.equals("K") || link.equals("Z"))) {
-                    LiveData<Resource> data = mainModel.saveSessionRecord(ToastUtils.toJson(sessionRecord),
+                    LiveData<Resource> data = mainModel.saveSessionRecord(ToastUtils.toJsonString(sessionRecord),
                             sessionRecord.teachCode,
                             sessionRecord.classNumber,
                             sessionRecord.classSection,
@@ -689,7 +689,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                 learnPresenter.startLearning(learnType, link);
             }
         } else {
-            LiveData<Resource> data = mainModel.saveSessionRecord(ToastUtils.toJson(sessionRecord),
+            LiveData<Resource> data = mainModel.saveSessionRecord(ToastUtils.toJsonString(sessionRecord),
                     sessionRecord.teachCode,
                     sessionRecord.classNumber,
                     sessionRecord.classSection,
@@ -714,7 +714,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
      */
     public void goToNextPage() {
         if (!PagingUtil.isNetworkAvailable()) {
-            ToastUtils.show(getString(R.string.error_net));
+            ToastUtils.showToast(getString(R.string.error_net));
             return;
         }
         if (isNextLimited()) {
@@ -726,7 +726,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
 
     public void goToPageWithFlag(boolean flag) {
         if (!PagingUtil.isNetworkAvailable()) {
-            ToastUtils.show(getString(R.string.error_net));
+            ToastUtils.showToast(getString(R.string.error_net));
             return;
         }
         if (isNextLimited()) {
@@ -755,7 +755,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                     loadQuestionSwitch(true);
                 } else {
                     if (questionSwitch.val == 1) {
-                        ToastUtils.show(questionSwitch.bak);
+                        ToastUtils.showToast(questionSwitch.bak);
                     } else {
                         //进入点题详情界面
                         openPointQuestionDetail();
@@ -868,14 +868,14 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
             type = 3;
         }
         LiveData<Resource> data = mainModel.unmarkPoint(getStudyId(), type, 1, PrefsUtil.getString("token", ""));
-        data.observe(this, ObserverUtils.observeResult(data, this, BaseStudyActivity.this, new ObserverUtils.Callback() {
+        data.observe(this, ObserverUtils.observe(data, this, BaseStudyActivity.this, new ObserverUtils.Callback() {
             @Override
             public void onSuccess(Object data) {
                 AnalyticsHelper.init(BaseStudyActivity.this);
                 String eventId1 = AnalyticsHelper.getEvent(6).eventId;
                 AnalyticsHelper.init(BaseStudyActivity.this);
                 UmsAgent.onEvent(eventId1, AnalyticsHelper.getEvent(6).eventName);
-                ToastUtils.show("取消标记成功");
+                ToastUtils.showToast("取消标记成功");
                 // After either cancel, the state becomes "3", neither marked nor ignored.
                 // BiaojiBean is posted on EventBus so other subscribers can update the same item.
                 setMarkType("3");
@@ -893,14 +893,14 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
             type = 3;
         }
         LiveData<Resource> data = mainModel.unmarkPoint(getStudyId(), type, 2, PrefsUtil.getString("token", ""));
-        data.observe(this, ObserverUtils.observeResult(data, this, BaseStudyActivity.this, new ObserverUtils.Callback() {
+        data.observe(this, ObserverUtils.observe(data, this, BaseStudyActivity.this, new ObserverUtils.Callback() {
             @Override
             public void onSuccess(Object data) {
                 AnalyticsHelper.init(BaseStudyActivity.this);
                 String eventId1 = AnalyticsHelper.getEvent(7).eventId;
                 AnalyticsHelper.init(BaseStudyActivity.this);
                 UmsAgent.onEvent(eventId1, AnalyticsHelper.getEvent(7).eventName);
-                ToastUtils.show("取消忽略成功");
+                ToastUtils.showToast("取消忽略成功");
                 setMarkType("3");
                 BiaojiBean biaojiBean = new BiaojiBean();
                 biaojiBean.id = getStudyId();
@@ -919,7 +919,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
         String token = PrefsUtil.getString("token", "");
         LiveData data = mainModel.uploadStudyTime(elapsedSeconds + "", token);
         data.observe(this,
-                ObserverUtils.observeUntilDone(data, this, loadingDialog, this, new ObserverUtils.Callback<StudyTime>() {
+                ObserverUtils.observeWithDialogTyped(data, this, loadingDialog, this, new ObserverUtils.Callback<StudyTime>() {
                     @Override
                     public void onSuccess(StudyTime data) {
                         learnSeconds = data.learnSecondSum;
@@ -965,7 +965,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
             type = 3;
         }
         LiveData<Resource> data = mainModel.markPoint(getStudyId(), type, 3, PrefsUtil.getString("token", ""));
-        data.observe(this, ObserverUtils.observeResult(data, this, BaseStudyActivity.this, new ObserverUtils.Callback() {
+        data.observe(this, ObserverUtils.observe(data, this, BaseStudyActivity.this, new ObserverUtils.Callback() {
             @Override
             public void onSuccess(Object data) {
             }
@@ -978,14 +978,14 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
             type = 3;
         }
         LiveData<Resource> data = mainModel.markPoint(getStudyId(), type, 1, PrefsUtil.getString("token", ""));
-        data.observe(this, ObserverUtils.observeResult(data, this, BaseStudyActivity.this, new ObserverUtils.Callback() {
+        data.observe(this, ObserverUtils.observe(data, this, BaseStudyActivity.this, new ObserverUtils.Callback() {
             @Override
             public void onSuccess(Object data) {
                 AnalyticsHelper.init(BaseStudyActivity.this);
                 String eventId = AnalyticsHelper.getEvent(4).eventId;
                 AnalyticsHelper.init(BaseStudyActivity.this);
                 UmsAgent.onEvent(eventId, AnalyticsHelper.getEvent(4).eventName);
-                ToastUtils.show("标记成功");
+                ToastUtils.showToast("标记成功");
                 setMarkType("1");
                 BiaojiBean biaojiBean = new BiaojiBean();
                 biaojiBean.id = getStudyId();
@@ -1001,10 +1001,10 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
             type = 3;
         }
         LiveData<Resource> data = mainModel.markPoint(getStudyId(), type, 2, PrefsUtil.getString("token", ""));
-        data.observe(this, ObserverUtils.observeResult(data, this, BaseStudyActivity.this, new ObserverUtils.Callback() {
+        data.observe(this, ObserverUtils.observe(data, this, BaseStudyActivity.this, new ObserverUtils.Callback() {
             @Override
             public void onSuccess(Object data) {
-                ToastUtils.show("忽略成功");
+                ToastUtils.showToast("忽略成功");
                 AnalyticsHelper.init(BaseStudyActivity.this);
                 String eventId = AnalyticsHelper.getEvent(5).eventId;
                 AnalyticsHelper.init(BaseStudyActivity.this);
@@ -1429,7 +1429,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
 
     private void showTingliBuyDialog() {
         LiveData data = mainModel.getTingliBuyList(PrefsUtil.getString("token", ""));
-        data.observe(this, ObserverUtils.observeList(data, this, loadingDialog, this, new ObserverUtils.ListCallback<TingliBuy>() {
+        data.observe(this, ObserverUtils.observeListWithDialog(data, this, loadingDialog, this, new ObserverUtils.ListCallback<TingliBuy>() {
             @Override
             public void onSuccess(List<TingliBuy> data) {
                 CoursePurchasePopup popup = new CoursePurchasePopup(BaseStudyActivity.this, mBinding.rootLayout, data, 3, userModel, mainModel, BaseStudyActivity.this);
@@ -1526,7 +1526,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                             @Override
                             public void onError(Throwable throwable) {
                                 AppLogger.i(TAG, "onError");
-                                ToastUtils.show("音频加载失败");
+                                ToastUtils.showToast("音频加载失败");
                                 if (fayinView != null) {
                                     fayinView.hideLoading();
                                 }
@@ -1922,7 +1922,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
             if (!audioFile.exists()) {
                 boolean res = PrefsUtil.getString("sp_jiaocai", "").equals("C") || PrefsUtil.getString("sp_jiaocai", "").equals("W") ? true : false;
                 LiveData data = mainModel.getAudioUrl(audioPath, res ? 1 + "" : 0 + "", PrefsUtil.getString("token", ""));
-                data.observe(this, ObserverUtils.observeUntilDone(data, this, audioLoadingDialog, this, new ObserverUtils.Callback<UploadFile>() {
+                data.observe(this, ObserverUtils.observeWithDialogTyped(data, this, audioLoadingDialog, this, new ObserverUtils.Callback<UploadFile>() {
                     @Override
                     public void onSuccess(UploadFile data) {
                         downloader.download(data.authUrl, NetworkApi.getSourcePath(audioPath), new Subscriber() {
@@ -1934,7 +1934,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                             @Override
                             public void onError(Throwable throwable) {
                                 audioLoadingDialog.dismiss();
-                                ToastUtils.show("音频加载失败");
+                                ToastUtils.showToast("音频加载失败");
                             }
 
                             @Override
@@ -1993,7 +1993,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
         String token = PrefsUtil.getString("token", "");
         LiveData dataTime = mainModel.uploadStudyTime(elapsedSeconds + "", token);
         dataTime.observe(this,
-                ObserverUtils.observeUntilDone(dataTime, this, loadingDialog, this, new ObserverUtils.Callback<StudyTime>() {
+                ObserverUtils.observeWithDialogTyped(dataTime, this, loadingDialog, this, new ObserverUtils.Callback<StudyTime>() {
                     @Override
                     public void onSuccess(StudyTime data) {
                         learnSeconds = data.learnSecondSum;
@@ -2006,7 +2006,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
         String iToken = PrefsUtil.getString("token", "");
         LiveData dataR = mainModel.getMainRecord(iToken);
         dataR.observe(this,
-                ObserverUtils.observeWithProgress(dataR, this, loadingDialog, this, new ObserverUtils.Callback<MainRecord>() {
+                ObserverUtils.observeWithDialogTyped(dataR, this, loadingDialog, this, new ObserverUtils.Callback<MainRecord>() {
                     @Override
                     public void onSuccess(MainRecord data) {
                         String recordJson = data.recordJson;
@@ -2112,7 +2112,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
     public void loadWordInfo() {
         LiveData liveData = mainModel.getWordInfo("" + getStudyId(),
                 PrefsUtil.getString("token", ""));
-        liveData.observe(this, ObserverUtils.observeWithLoading(liveData, this, loadingDialog, this,
+        liveData.observe(this, ObserverUtils.observeWithDialogTyped(liveData, this, loadingDialog, this,
                 new ObserverUtils.Callback<Words.WordInfo>() {
                     @Override
                     public void onSuccess(Words.WordInfo data) {
@@ -2133,7 +2133,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
     public void loadWordInfoSilently() {
         LiveData liveData = mainModel.getWordInfo("" + getStudyId(),
                 PrefsUtil.getString("token", ""));
-        liveData.observe(this, ObserverUtils.observeQuietly(liveData, this, BaseStudyActivity.this,
+        liveData.observe(this, ObserverUtils.observe(liveData, this, BaseStudyActivity.this,
                 new ObserverUtils.Callback<Words.WordInfo>() {
                     @Override
                     public void onSuccess(Words.WordInfo data) {
@@ -2163,7 +2163,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
     public void loadWushiyinRen() {
         LiveData liveData = mainModel.getWushiyinRen(getStudyId(),
                 PrefsUtil.getString("token", ""));
-        liveData.observe(this, ObserverUtils.observeWithLoading(liveData, this, loadingDialog, this,
+        liveData.observe(this, ObserverUtils.observeWithDialogTyped(liveData, this, loadingDialog, this,
                 new ObserverUtils.Callback<WushiyinRen>() {
                     @Override
                     public void onSuccess(WushiyinRen data) {
@@ -2181,7 +2181,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
     public void loadWushiyinRenSilently() {
         LiveData liveData = mainModel.getWushiyinRen(getStudyId(),
                 PrefsUtil.getString("token", ""));
-        liveData.observe(this, ObserverUtils.observeQuietly(liveData, this, BaseStudyActivity.this,
+        liveData.observe(this, ObserverUtils.observe(liveData, this, BaseStudyActivity.this,
                 new ObserverUtils.Callback<WushiyinRen>() {
                     @Override
                     public void onSuccess(WushiyinRen data) {
@@ -2199,7 +2199,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
     public void loadWushiyinRenInto(final WordInfoPage page) {
         LiveData liveData = mainModel.getWushiyinRen(getStudyId(),
                 PrefsUtil.getString("token", ""));
-        liveData.observe(this, ObserverUtils.observeWithProgress(liveData, this, loadingDialog, this,
+        liveData.observe(this, ObserverUtils.observeWithDialogTyped(liveData, this, loadingDialog, this,
                 new ObserverUtils.Callback<WushiyinRen>() {
                     @Override
                     public void onSuccess(WushiyinRen data) {
@@ -2211,7 +2211,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
     public void loadYufa() {
         LiveData liveData = mainModel.getYufa("" + getStudyId(),
                 PrefsUtil.getString("token", ""));
-        liveData.observe(this, ObserverUtils.observeWithLoading(liveData, this, loadingDialog, this,
+        liveData.observe(this, ObserverUtils.observeWithDialogTyped(liveData, this, loadingDialog, this,
                 new ObserverUtils.Callback<Yufa>() {
                     @Override
                     public void onSuccess(Yufa data) {
@@ -2229,7 +2229,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
     public void loadYufaSilently() {
         LiveData liveData = mainModel.getYufa("" + getStudyId(),
                 PrefsUtil.getString("token", ""));
-        liveData.observe(this, ObserverUtils.observeQuietly(liveData, this, BaseStudyActivity.this,
+        liveData.observe(this, ObserverUtils.observe(liveData, this, BaseStudyActivity.this,
                 new ObserverUtils.Callback<Yufa>() {
                     @Override
                     public void onSuccess(Yufa data) {
@@ -2247,7 +2247,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
     public void loadYufaInto(final WordInfoPage page) {
         LiveData liveData = mainModel.getYufa("" + getStudyId(),
                 PrefsUtil.getString("token", ""));
-        liveData.observe(this, ObserverUtils.observeWithProgress(liveData, this, loadingDialog, this,
+        liveData.observe(this, ObserverUtils.observeWithDialogTyped(liveData, this, loadingDialog, this,
                 new ObserverUtils.Callback<Yufa>() {
                     @Override
                     public void onSuccess(Yufa data) {

@@ -155,7 +155,7 @@ public class BuyMemberPopup extends BindingPopupWindow implements PopupWindow.On
             }
         });
         // Receives the selected coupon through onEventMainThread
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         setOnDismissListener(this);
     }
 
@@ -164,7 +164,7 @@ public class BuyMemberPopup extends BindingPopupWindow implements PopupWindow.On
             couponId = coupon.id;
         }
         // The token is read from prefs on each call and is "" if none is stored.
-        LiveData<Resource<BuyHuiyuan>> liveData = mainModel.buyHuiyuan(goodsId, couponId, PrefsUtil.getString2("token", ""));
+        LiveData<Resource<BuyHuiyuan>> liveData = mainModel.buyHuiyuan(goodsId, couponId, PrefsUtil.getString("token", ""));
         liveData.observe(owner, new Observer<Resource<BuyHuiyuan>>() {
             @Override
             public void onChanged(@Nullable Resource<BuyHuiyuan> resource) {
@@ -198,7 +198,7 @@ public class BuyMemberPopup extends BindingPopupWindow implements PopupWindow.On
                         }
                         // The purchase result goes to the event bus after the success toast, and
                         // the popup is then closed.
-                        EventBus.getDefault().e(resource.data);
+                        EventBus.getDefault().post(resource.data);
                         dismiss();
                         break;
                     case LOADING:
@@ -213,7 +213,7 @@ public class BuyMemberPopup extends BindingPopupWindow implements PopupWindow.On
                         liveData.removeObservers(owner);
                         loadingDialog.dismiss();
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.goToLogin(context);
+                        ToastUtils.logout(context);
                         break;
                 }
             }
@@ -245,15 +245,15 @@ public class BuyMemberPopup extends BindingPopupWindow implements PopupWindow.On
 
     @Override
     public void onDismiss() {
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void openCouponList() {
         // Both casts require the popup's context to be a BaseBindingActivity; any other context
         // throws ClassCastException here.
         UserModel userModel = (UserModel) ((BaseBindingActivity) context).getViewModel(UserModel.class);
-        LiveData<Resource<List<Daijinquan>>> listLiveData = userModel.getDaijinquan(PrefsUtil.getString2("token", ""), 1, 100);
-        listLiveData.observe((BaseBindingActivity) context, ObserverUtils.createObserver(listLiveData, (BaseBindingActivity) context, context, new ObserverUtils.Callback<List<Daijinquan>>() {
+        LiveData<Resource<List<Daijinquan>>> listLiveData = userModel.getDaijinquan(PrefsUtil.getString("token", ""), 1, 100);
+        listLiveData.observe((BaseBindingActivity) context, ObserverUtils.observeTyped(listLiveData, (BaseBindingActivity) context, context, new ObserverUtils.Callback<List<Daijinquan>>() {
             @Override
             public void onSuccess(List<Daijinquan> data) {
                 // The fetched list only decides whether the coupon screen opens. Only the price

@@ -37,7 +37,7 @@ public class BuyQuestionPopup extends BindingPopupWindow<PopBuyTiwenBinding> imp
     private XitongDaoju product;
     private UserModel user;
     private Daijinquan coupon;
-    private android.arch.lifecycle.j lifecycleOwner;
+    private android.arch.lifecycle.LifecycleOwner lifecycleOwner;
     int quantity;
 
     int pendingCount;
@@ -53,7 +53,7 @@ public class BuyQuestionPopup extends BindingPopupWindow<PopBuyTiwenBinding> imp
         bindViews((PopBuyTiwenBinding) binding);
     }
 
-    public BuyQuestionPopup(Context context, View anchorView, XitongDaoju product, UserModel user, android.arch.lifecycle.j lifecycleOwner) {
+    public BuyQuestionPopup(Context context, View anchorView, XitongDaoju product, UserModel user, android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super(context);
         this.anchorView = anchorView;
         this.product = product;
@@ -145,7 +145,7 @@ public class BuyQuestionPopup extends BindingPopupWindow<PopBuyTiwenBinding> imp
         setOnDismissListener(this);
         // Must stay paired with the call in onDismiss so this popup stops receiving Daijinquan
         // events once closed.
-        de.greenrobot.event.c.a().a(this);
+        de.greenrobot.event.EventBus.getDefault().register(this);
     }
 
     private void showPurchaseDialog(int purchaseAmount) {
@@ -222,7 +222,7 @@ public class BuyQuestionPopup extends BindingPopupWindow<PopBuyTiwenBinding> imp
      * 使用金币购买
      */
     private void purchaseWithGoldCoin() {
-        int currentGoldCoin = ToastUtils.getUser().goldCoin;
+        int currentGoldCoin = ToastUtils.getJinbiInfo().goldCoin;
         showPurchaseDialog(currentGoldCoin);
     }
 
@@ -277,14 +277,14 @@ public class BuyQuestionPopup extends BindingPopupWindow<PopBuyTiwenBinding> imp
 
     @Override
     public void onDismiss() {
-        de.greenrobot.event.c.a().d(this);
+        de.greenrobot.event.EventBus.getDefault().unregister(this);
     }
 
     private void openCoupons() {
         // Requires the host context to be a BaseBindingActivity; any other context fails this
         // cast.
-        LiveData data = ((UserModel) ((BaseBindingActivity) context).getViewModel(UserModel.class)).getDaijinquan(PrefsUtil.getString2("token", ""), 1, 100);
-        data.observe(((BaseBindingActivity) context), ObserverUtils.createObserver(data, (BaseBindingActivity) context, context, new ObserverUtils.Callback<List<Daijinquan>>() {
+        LiveData data = ((UserModel) ((BaseBindingActivity) context).getViewModel(UserModel.class)).getDaijinquan(PrefsUtil.getString("token", ""), 1, 100);
+        data.observe(((BaseBindingActivity) context), ObserverUtils.observeTyped(data, (BaseBindingActivity) context, context, new ObserverUtils.Callback<List<Daijinquan>>() {
             @Override
             public void onSuccess(List<Daijinquan> d) {
                 Intent showConponI = new Intent(context, ShowConponActivity.class);

@@ -39,7 +39,7 @@ public class CoinRepository {
         params.put("token", token);
         
         // A single JinbiInfo object is expected, so this uses createObserver.
-        ApiClient.getRetrofit().create(ApiService.class)
+        RetrofitHolder.getRetrofit().create(ApiService.class)
                 .getJinbiInfo(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -60,7 +60,7 @@ public class CoinRepository {
         params.put("token", token);
         
         // Recharge entries arrive as a list, so this uses createListObserver with JinbiCz.
-        ApiClient.getRetrofit().create(ApiService.class)
+        RetrofitHolder.getRetrofit().create(ApiService.class)
                 .getJinbiCzList(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import org.devio.takephoto.R;
+import com.dorlavio.riyuxunlianying.R;
 
 /**
  * Binds the common_layout views by id. The layout declares no variables, so the fields never

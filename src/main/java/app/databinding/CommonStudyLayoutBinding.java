@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.dorlavio.riyuxunlianying.view.HuiguBar;
 
-import org.devio.takephoto.R;
+import com.dorlavio.riyuxunlianying.R;
 
 /**
  * Binds the common_study_layout views by id. No variables are declared, so every field is fixed

@@ -23,7 +23,7 @@ public class Constants {
      * Both base URLs end with a slash, so relative paths join without adding one.
      */
     public static final class ServerUrls {
-        public final static String apiBaseUrl = "https://api.example/";
+        public final static String apiBaseUrl = com.dorlavio.riyuxunlianying.AppConfig.BASE_URL;
         public final static String resourceBaseUrl = "http://res.example/";
     }
 

@@ -60,7 +60,7 @@ public class CountdownDialog extends Dialog {
             public void run() {
                 secondsLeft--;
                 if (secondsLeft <= 0) {
-                    ToastUtils.cancel(this);
+                    ToastUtils.cancelPending(this);
                     finished = true;
                     dismiss();
                     if (context instanceof Refreshable2) {
@@ -69,16 +69,16 @@ public class CountdownDialog extends Dialog {
                     }
                 } else {
                     binding.showTime.setText("" + secondsLeft);
-                    ToastUtils.postDelayed(this, 1000);
+                    ToastUtils.runDelayed(this, 1000);
                 }
             }
         };
-        ToastUtils.postDelayed(countdownTask, 1000);
+        ToastUtils.runDelayed(countdownTask, 1000);
     }
 
     public void cancelCountdown() {
         if (countdownTask != null) {
-            ToastUtils.cancel(countdownTask);
+            ToastUtils.cancelPending(countdownTask);
         }
     }
 
@@ -88,7 +88,7 @@ public class CountdownDialog extends Dialog {
      */
     public void resumeCountdown() {
         if (countdownTask != null) {
-            ToastUtils.postDelayed(countdownTask, 1000);
+            ToastUtils.runDelayed(countdownTask, 1000);
         }
     }
 

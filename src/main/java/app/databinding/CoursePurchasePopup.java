@@ -151,8 +151,8 @@ public class CoursePurchasePopup extends BindingPopupWindow<PopTingliHuiyuanTish
      * the undiscounted selectedItem.val.
      */
     private void showPaymentDialog() {
-        String jsonInfo = PrefsUtil.getString2("info", "");
-        if (ToastUtils.getJson(jsonInfo, JinbiInfo.class).goldCoin < selectedItem.val) {
+        String jsonInfo = PrefsUtil.getString("info", "");
+        if (ToastUtils.parseObject(jsonInfo, JinbiInfo.class).goldCoin < selectedItem.val) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             final DialogHintBinding dialogHintBinding =
                     DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_hint, null, false);
@@ -211,7 +211,7 @@ public class CoursePurchasePopup extends BindingPopupWindow<PopTingliHuiyuanTish
      */
     private void purchaseItem() {
         final LiveData<Resource> liveData = mainModel.buyItem(
-                selectedItem.code, PrefsUtil.getString2("token", ""));
+                selectedItem.code, PrefsUtil.getString("token", ""));
         liveData.observe(lifecycleOwner, new Observer<Resource>() {
             @Override
             public void onChanged(@Nullable Resource resource) {
@@ -225,7 +225,7 @@ public class CoursePurchasePopup extends BindingPopupWindow<PopTingliHuiyuanTish
                     case RELOGIN:
                         liveData.removeObservers(lifecycleOwner);
                         loadingDialog.dismiss();
-                        ToastUtils.show(context.getString(R.string.has_login));
+                        ToastUtils.showToast(context.getString(R.string.has_login));
                         ToastUtils.logout(context);
                         break;
                     case ERROR:
@@ -251,7 +251,7 @@ public class CoursePurchasePopup extends BindingPopupWindow<PopTingliHuiyuanTish
      */
     private void queryPurchaseStatus() {
         final LiveData<Resource<JinbiInfo>> liveData =
-                userModel.getJinbiInfo(PrefsUtil.getString2("token", ""));
+                userModel.getJinbiInfo(PrefsUtil.getString("token", ""));
         liveData.observe(lifecycleOwner, new Observer<Resource<JinbiInfo>>() {
             @Override
             public void onChanged(@Nullable Resource<JinbiInfo> jinbiInfoResource) {
@@ -264,27 +264,27 @@ public class CoursePurchasePopup extends BindingPopupWindow<PopTingliHuiyuanTish
                         // A code other than A_01, A_02 or A_03 produces no message at all.
                         if (selectedItem.code.equals("A_03")) {
                             if (jinbiInfoResource.data.pronunciationPurchase == 1) {
-                                ToastUtils.show("发音购买成功");
+                                ToastUtils.showToast("发音购买成功");
                                 EventBus.getDefault().post(new FayinBuySuccess());
                                 dismiss();
                             }else {
-                                ToastUtils.show("发音购买失败");
+                                ToastUtils.showToast("发音购买失败");
                             }
                         }else if (selectedItem.code.equals("A_02")) {
                             if (jinbiInfoResource.data.hearingPurchase == 1) {
-                                ToastUtils.show("听力购买成功");
+                                ToastUtils.showToast("听力购买成功");
                                 EventBus.getDefault().post(new TingliBuySuccess());
                                 dismiss();
                             }else {
-                                ToastUtils.show("听力购买失败");
+                                ToastUtils.showToast("听力购买失败");
                             }
                         }else if (selectedItem.code.equals("A_01")) {
                             if (jinbiInfoResource.data.microLecture == 1) {
-                                ToastUtils.show("讲解购买成功");
+                                ToastUtils.showToast("讲解购买成功");
                                 EventBus.getDefault().post(new JiangjieBuySuccess());
                                 dismiss();
                             }else {
-                                ToastUtils.show("讲解购买失败");
+                                ToastUtils.showToast("讲解购买失败");
                             }
                         }
                         break;
@@ -296,7 +296,7 @@ public class CoursePurchasePopup extends BindingPopupWindow<PopTingliHuiyuanTish
                         break;
                     case 5:
                         liveData.removeObservers(lifecycleOwner);
-                        ToastUtils.show(context.getString(R.string.has_login));
+                        ToastUtils.showToast(context.getString(R.string.has_login));
                         ToastUtils.logout(context);
                         break;
                     default:
@@ -355,10 +355,10 @@ public class CoursePurchasePopup extends BindingPopupWindow<PopTingliHuiyuanTish
         // the current selection, not the list.
         LiveData<Resource<List<Daijinquan>>> liveData = ((UserModel)
         ((BaseBindingActivity) context).getViewModel(UserModel.class)).
-                getDaijinquan(PrefsUtil.getString2("token", ""),
+                getDaijinquan(PrefsUtil.getString("token", ""),
                         1, 100);
         liveData.observe((BaseBindingActivity) context,
-                ObserverUtils.wrapCallback(liveData, ((BaseBindingActivity) context), context,
+                ObserverUtils.observeTyped(liveData, ((BaseBindingActivity) context), context,
                 new ObserverUtils.Callback<List<Daijinquan>>() {
                     @Override
                     public void onSuccess(List<Daijinquan> data) {
@@ -370,7 +370,7 @@ public class CoursePurchasePopup extends BindingPopupWindow<PopTingliHuiyuanTish
 
                     @Override
                     public void onError() {
-                        ToastUtils.show("您的账户暂无代金券");
+                        ToastUtils.showToast("您的账户暂无代金券");
                     }
                 }));
     }

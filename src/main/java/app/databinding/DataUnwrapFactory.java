@@ -1,13 +1,13 @@
 package app.databinding;
 
-import app.databinding.Gson;
-import app.databinding.JsonElement;
-import app.databinding.JsonObject;
-import app.databinding.TypeAdapter;
-import app.databinding.TypeAdapterFactory;
-import app.databinding.TypeToken;
-import app.databinding.JsonReader;
-import app.databinding.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 

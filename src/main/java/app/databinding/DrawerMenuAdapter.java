@@ -84,7 +84,7 @@ public class DrawerMenuAdapter extends BaseBindingAdapter<SelectItem, DrawLeftIt
             config.setIndicatorVisibility(false);
             // Reads the stored info JSON, and its fCode is appended to the share link as
             // recomand_code.
-            JinbiInfo jinbiInfo = ToastUtils.fromJson(PrefsUtil.getString2("info", ""), JinbiInfo.class);
+            JinbiInfo jinbiInfo = ToastUtils.parseObject(PrefsUtil.getString("info", ""), JinbiInfo.class);
             String recomand_code = jinbiInfo.fCode;
             AppLogger.i(TAG, "recomand_code:" + recomand_code);
             UMWeb web = new UMWeb("http://ebook.publisher.example/ry/huodong?recomand_code=" + recomand_code);

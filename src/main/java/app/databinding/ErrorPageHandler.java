@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorlavio.riyuxunlianying.utils.AppLogger;
+
 import com.alibaba.sdk.android.feedback.xblink.f.a;
 import com.alibaba.sdk.android.feedback.xblink.f.b;
 
@@ -10,7 +12,7 @@ public class ErrorPageHandler extends a {
     public boolean a(String str, String str2, b bVar) {
         if ("presentError".equals(str)) {
             String str3 = "";
-            Logger.debug("WXErrorPage", "FeedbackAPI presentError" + str2);
+            AppLogger.d2("WXErrorPage", "FeedbackAPI presentError" + str2);
             int errorCode;
             try {
                 JSONObject jSONObject = new JSONObject(str2);

@@ -224,9 +224,9 @@ public class EvaluateViewLayoutBinding extends android.databinding.ViewDataBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // All three icons are set in every pass, so an icon lit by an earlier value goes back
             // to plain.
-            ImageBindingAdapter.setImageDrawable(this.firstIcon, firstIconDrawable);
-            ImageBindingAdapter.setImageDrawable(this.secondIcon, secondIconDrawable);
-            ImageBindingAdapter.setImageDrawable(this.thirdIcon, thirdIconDrawable);
+            ViewBindingAdapters.setImageDrawable(this.firstIcon, firstIconDrawable);
+            ViewBindingAdapters.setImageDrawable(this.secondIcon, secondIconDrawable);
+            ViewBindingAdapters.setImageDrawable(this.thirdIcon, thirdIconDrawable);
         }
     }
 

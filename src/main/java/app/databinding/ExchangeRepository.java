@@ -37,7 +37,7 @@ public class ExchangeRepository {
         // so repeated calls exchange repeatedly.
         params.put("id", id + "");
         
-        ApiClient.getRetrofit().create(ApiService.class)
+        RetrofitHolder.getRetrofit().create(ApiService.class)
                 .duihuan(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

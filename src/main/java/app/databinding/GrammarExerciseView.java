@@ -21,18 +21,18 @@ public abstract class GrammarExerciseView extends OrderExerciseView<YufaExercise
 
 
     private void bindAnswerActions() {
-        ((SortExerciseBinding) binding).failContent.setVisibility(VISIBLE);
-        ((SortExerciseBinding) binding).shouYufaZu.setVisibility(GONE);
-        ((SortExerciseBinding) binding).showKong.setVisibility(GONE);
-        ((SortExerciseBinding) binding).right.setText(exercise.getSortAnswer());
-        ((SortExerciseBinding) binding).studyContinue.setOnClickListener(new View.OnClickListener() {
+        binding.failContent.setVisibility(VISIBLE);
+        binding.shouYufaZu.setVisibility(GONE);
+        binding.showKong.setVisibility(GONE);
+        binding.right.setText(exercise.getSortAnswer());
+        binding.studyContinue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((BaseStudyActivity) getContext()).resetPageState();
                 ((BaseStudyActivity) getContext()).goToPageWithFlag(true);
             }
         });
-        ((SortExerciseBinding) binding).chakan.setOnClickListener(new View.OnClickListener() {
+        binding.chakan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onAnswerClick();

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorlavio.riyuxunlianying.utils.AppLogger;
+
 import android.text.TextUtils;
 
 import java.io.BufferedReader;
@@ -105,7 +107,7 @@ public class HttpGetRequest extends BaseTask {
 			statusCode = conn.getResponseCode();
 			statusLine = conn.getResponseMessage();
 			if (HttpURLConnection.HTTP_OK != statusCode) {
-				Logger.e("HttpRequestGet",
+				AppLogger.e("HttpRequestGet",
 						"response.getStatusLine().getStatusCode() + "
 								+ statusCode + "URL:" + url);
 			} else {
@@ -133,7 +135,7 @@ public class HttpGetRequest extends BaseTask {
 				}
 			}
 		} catch (Exception e) {
-			Logger.logException("HttpRequestGet", "WxException " +e.getMessage(), e);
+			ErrorReporter.report(e);
 		} finally {
 			if (conn != null)
 				try {
@@ -159,7 +161,7 @@ public class HttpGetRequest extends BaseTask {
 			return data;
 		}
 		
-		Logger.d("HttpRequestGet", "http_time doHttpRequestGet end, url:" + path);
+		AppLogger.d2("HttpRequestGet", "http_time doHttpRequestGet end, url:" + path);
 
 		/**
 		 * 失败时重试一次, 再失败则回调状态码

@@ -160,8 +160,8 @@ public class JinyanItemBinding extends android.databinding.ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Text and colours are set on every pass. A null name is handed to bindText as it is.
-            app.databinding.TextBindingAdapter.bindText(this.nameView, beanName);
+            // Text and colours are set on every pass. A null name is handed to setText as it is.
+            app.databinding.TextBindingAdapter.setText(this.nameView, beanName);
             this.nameView.setTextColor(nameViewAndroidColorWhiteNameViewColorDark_black_text);
             this.coinView.setTextColor(coinViewAndroidColorWhiteCoinViewColorDark_black_text);
             // The coin view gets the raw minCoin int; any formatting is left to bindJinyanzhi.

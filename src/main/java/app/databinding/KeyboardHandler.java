@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorlavio.riyuxunlianying.utils.AppLogger;
+
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
@@ -15,14 +17,14 @@ public class KeyboardHandler extends a {
                 InputMethodManager inputMethodManager = (InputMethodManager) FeedbackConfig.getAppContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // Returning false while d is null marks the call as unhandled.
                 if (com.alibaba.sdk.android.feedback.impl.a.d == null) {
-                    Logger.debug("WXKeyboard", "Feedback activity has not initialized");
+                    AppLogger.d2("WXKeyboard", "Feedback activity has not initialized");
                     return false;
                 }
                 inputMethodManager.hideSoftInputFromWindow(com.alibaba.sdk.android.feedback.impl.a.d.getWindow().getDecorView().getWindowToken(), 0);
-                Logger.debug("WXKeyboard", "hideSoftInputFromWindow ok");
+                AppLogger.d2("WXKeyboard", "hideSoftInputFromWindow ok");
                 return true;
             } catch (Exception exception) {
-                Logger.debug("WXKeyboard", exception.getMessage());
+                AppLogger.d2("WXKeyboard", exception.getMessage());
             }
         }
         return false;

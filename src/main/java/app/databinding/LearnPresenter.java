@@ -101,9 +101,9 @@ public class LearnPresenter {
         this.model = model;
         this.owner = owner;
         this.context = context;
-        String yufaList = PrefsUtil.getString2("sp_yufalist", "");
+        String yufaList = PrefsUtil.getString("sp_yufalist", "");
         this.cachedYufaList = ToastUtils.parseList(yufaList, SessionAllYufaKewen.Session.class);
-        String kewenList = PrefsUtil.getString2("sp_kewenlist", "");
+        String kewenList = PrefsUtil.getString("sp_kewenlist", "");
         this.cachedKewenList = ToastUtils.parseList(kewenList, SessionAllYufaKewen.Session.class);
         AppLogger.i(TAG, "yufaList:" + yufaList);
         AppLogger.i(TAG, "kewenList:" + kewenList);
@@ -134,9 +134,9 @@ public class LearnPresenter {
         initialRecord.classSection = sessionRecord.classSection;
         this.navigator = navigator;
         this.attemptCount = 0;
-        String yufaList = PrefsUtil.getString2("sp_yufalist", "");
+        String yufaList = PrefsUtil.getString("sp_yufalist", "");
         this.cachedYufaList = ToastUtils.parseList(yufaList, SessionAllYufaKewen.Session.class);
-        String kewenList = PrefsUtil.getString2("sp_kewenlist", "");
+        String kewenList = PrefsUtil.getString("sp_kewenlist", "");
         this.cachedKewenList = ToastUtils.parseList(kewenList, SessionAllYufaKewen.Session.class);
         AppLogger.i(TAG, "yufaList:" + yufaList);
         AppLogger.i(TAG, "kewenList:" + kewenList);
@@ -183,7 +183,7 @@ public class LearnPresenter {
      * next step on. A learnType other than "1", "2" or "3" changes nothing.
      */
     public void advanceLearning(boolean continueOrRestart) {
-        studySetting = ToastUtils.parseObject(PrefsUtil.getString2("sp_study_setting", ""), StudySetting.class);
+        studySetting = ToastUtils.parseObject(PrefsUtil.getString("sp_study_setting", ""), StudySetting.class);
         AppLogger.i(TAG, "sessionRecordBean:" + currentRecord.toString());
         if (currentRecord.learnType.equals("1")) {
             if (!continueOrRestart) {
@@ -236,7 +236,7 @@ public class LearnPresenter {
         final LiveData<Resource<TiCount>> liveData = model.getTextFCount(
                 currentRecord.teachCode,
                 currentRecord.classNumber,
-                PrefsUtil.getString2("token", "")
+                PrefsUtil.getString("token", "")
         );
         liveData.observe(owner, new Observer<Resource<TiCount>>() {
             @Override
@@ -313,7 +313,7 @@ public class LearnPresenter {
                 reviewRecord.teachCode,
                 reviewRecord.classNumber,
                 reviewRecord.classSection,
-                PrefsUtil.getString2("token", "")
+                PrefsUtil.getString("token", "")
         );
         liveData.observe(owner, new Observer<Resource>() {
             @Override
@@ -344,7 +344,7 @@ public class LearnPresenter {
         // The order of sp_allke decides which jiaocai comes next. The loop stops early only when
         // the matching jiaocai has a successor. A match at the end runs the loop out with
         // nextStudy still null.
-        List<StudyJiaocai> allJiaocai = ToastUtils.parseList(PrefsUtil.getString2("sp_allke", ""), StudyJiaocai.class);
+        List<StudyJiaocai> allJiaocai = ToastUtils.parseList(PrefsUtil.getString("sp_allke", ""), StudyJiaocai.class);
         StudyJiaocai nextStudy = null;
         StudyJiaocai.ClassSection nextSection = null;
         StudyJiaocai curentStudy1 = null;
@@ -410,7 +410,7 @@ public class LearnPresenter {
      * unchanged.
      */
     private void loadMainRecordAndSave() {
-        final LiveData<Resource<MainRecord>> liveData = model.getMainRecord(PrefsUtil.getString2("token", ""));
+        final LiveData<Resource<MainRecord>> liveData = model.getMainRecord(PrefsUtil.getString("token", ""));
         liveData.observe(owner, new Observer<Resource<MainRecord>>() {
             @Override
             public void onChanged(@Nullable Resource<MainRecord> result) {
@@ -454,10 +454,10 @@ public class LearnPresenter {
      * SUCCESS goes on to load the new section's sessions.
      */
     private void saveMainRecords(List<MainRecord.MainRecordBean> list) {
-        String json = ToastUtils.toJson(list);
+        String json = ToastUtils.toJsonString(list);
         final LiveData liveData = model.saveMainRecord(
                 json,
-                PrefsUtil.getString2("token", "")
+                PrefsUtil.getString("token", "")
         );
         liveData.observe(owner, new Observer<Resource>() {
             @Override
@@ -497,7 +497,7 @@ public class LearnPresenter {
                 currentRecord.teachCode,
                 currentRecord.classNumber,
                 currentRecord.classSection,
-                PrefsUtil.getString2("token", "")
+                PrefsUtil.getString("token", "")
         );
         liveData.observe(owner, new Observer<Resource<SessionAllYufaKewen>>() {
             @Override
@@ -542,7 +542,7 @@ public class LearnPresenter {
                 currentRecord.teachCode,
                 currentRecord.classNumber,
                 currentRecord.classSection,
-                PrefsUtil.getString2("token", "")
+                PrefsUtil.getString("token", "")
         );
         liveData.observe(owner, new Observer<Resource<SessionRecord>>() {
             @Override
@@ -582,7 +582,7 @@ public class LearnPresenter {
      */
     private void applySessionRecord(SessionRecord.SessionRecordBean record) {
         if (record == null) {
-            List<SessionAllYufaKewen.Session> list = ToastUtils.parseList(PrefsUtil.getString2("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
+            List<SessionAllYufaKewen.Session> list = ToastUtils.parseList(PrefsUtil.getString("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
             SessionAllYufaKewen.Session session = list.get(0);
             if (session.hasWords) {
                 currentRecord.learnType = "1";
@@ -627,7 +627,7 @@ public class LearnPresenter {
                 reviewRecord.teachCode,
                 reviewRecord.classNumber,
                 reviewRecord.classSection,
-                PrefsUtil.getString2("token", "")
+                PrefsUtil.getString("token", "")
         );
         liveData.observe(owner, new Observer<Resource<SessionAllYufaKewen>>() {
             @Override
@@ -704,7 +704,7 @@ public class LearnPresenter {
                 session.classNumber,
                 session.classSection,
                 session.serialNumber,
-                PrefsUtil.getString2("token", "")
+                PrefsUtil.getString("token", "")
         );
         liveData.observe(owner, new Observer<Resource<Words>>() {
             @Override
@@ -727,7 +727,7 @@ public class LearnPresenter {
                                 for (int j = 0; j < remoteGrammarList.size(); j++) {
                                     AppLogger.i(TAG, "yufaIndex:" + j + ";" + remoteGrammarList.get(j).toString());
                                 }
-                                String yufaList = ToastUtils.toJson(remoteGrammarList);
+                                String yufaList = ToastUtils.toJsonString(remoteGrammarList);
                                 AppLogger.i(TAG, "yufaList:" + yufaList);
                                 // The JSON round trip yields a separate copy of the first grammar
                                 // session, so the record built from it shares no object with the
@@ -775,7 +775,7 @@ public class LearnPresenter {
                                     // walk starts, so both hold the finished list when
                                     // applySessionRecord reads sp_yufalist.
                                     cachedYufaList = processGrammarList;
-                                    String yufaList = ToastUtils.toJson(processGrammarList);
+                                    String yufaList = ToastUtils.toJsonString(processGrammarList);
                                     AppLogger.i(TAG, "yufaList:" + yufaList);
                                     PrefsUtil.putString("sp_yufalist", yufaList);
                                     // processTextList must not be empty.
@@ -793,7 +793,7 @@ public class LearnPresenter {
                                     // Both caches now describe the new section. loadSessionRecord
                                     // and every lookup after it depend on that.
                                     cachedKewenList = processTextList;
-                                    String kewenList = ToastUtils.toJson(processTextList);
+                                    String kewenList = ToastUtils.toJsonString(processTextList);
                                     AppLogger.i(TAG, "kewenList:" + kewenList);
                                     PrefsUtil.putString("sp_kewenlist", kewenList);
                                     loadSessionRecord();
@@ -894,12 +894,12 @@ public class LearnPresenter {
         // Saved under the record's own section keys with the current attemptCount. On SUCCESS,
         // FinishThisSession is posted before the section moves on.
         final LiveData liveData = model.saveSessionRecord(
-                ToastUtils.toJson(currentRecord),
+                ToastUtils.toJsonString(currentRecord),
                 currentRecord.teachCode,
                 currentRecord.classNumber,
                 currentRecord.classSection,
                 attemptCount + "",
-                PrefsUtil.getString2("token", "")
+                PrefsUtil.getString("token", "")
         );
         liveData.observe(owner, new Observer<Resource>() {
             @Override
@@ -987,7 +987,7 @@ public class LearnPresenter {
         final LiveData<Resource<TiCount>> liveData = model.getTextJCount(
                 currentRecord.teachCode,
                 currentRecord.classNumber,
-                PrefsUtil.getString2("token", "")
+                PrefsUtil.getString("token", "")
         );
         liveData.observe(owner, new Observer<Resource<TiCount>>() {
             @Override
@@ -1056,7 +1056,7 @@ public class LearnPresenter {
                 currentRecord.classNumber,
                 currentRecord.classSection,
                 "",
-                PrefsUtil.getString2("token", "")
+                PrefsUtil.getString("token", "")
         );
         liveData.observe(owner, new Observer<Resource<TiCount>>() {
             @Override
@@ -1104,7 +1104,7 @@ public class LearnPresenter {
                 currentRecord.classNumber,
                 currentRecord.classSection,
                 "",
-                PrefsUtil.getString2("token", "")
+                PrefsUtil.getString("token", "")
         );
         liveData.observe(owner, new Observer<Resource<TiCount>>() {
             @Override
@@ -1149,7 +1149,7 @@ public class LearnPresenter {
                 currentRecord.classNumber,
                 currentRecord.classSection,
                 "",
-                PrefsUtil.getString2("token", "")
+                PrefsUtil.getString("token", "")
         );
         liveData.observe(owner, new Observer<Resource<TiCount>>() {
             @Override
@@ -1200,7 +1200,7 @@ public class LearnPresenter {
                 currentRecord.classNumber,
                 currentRecord.classSection,
                 currentRecord.serialNumber,
-                PrefsUtil.getString2("token", "")
+                PrefsUtil.getString("token", "")
         );
         liveData.observe(owner, new Observer<Resource<TiCount>>() {
             @Override
@@ -1503,7 +1503,7 @@ public class LearnPresenter {
                 currentRecord.teachCode,
                 currentRecord.classNumber,
                 currentRecord.classSection,
-                PrefsUtil.getString2("token", "")
+                PrefsUtil.getString("token", "")
         );
         liveData.observe(owner, new Observer<Resource<List<Words.WordInfo>>>() {
             @Override
@@ -1622,12 +1622,12 @@ public class LearnPresenter {
             // Saves currentRecord as JSON under its section keys, with attemptCount as a decimal
             // string.
             final LiveData liveData = model.saveSessionRecord(
-                    ToastUtils.toJson(currentRecord),
+                    ToastUtils.toJsonString(currentRecord),
                     currentRecord.teachCode,
                     currentRecord.classNumber,
                     currentRecord.classSection,
                     attemptCount + "",
-                    PrefsUtil.getString2("token", "")
+                    PrefsUtil.getString("token", "")
             );
             liveData.observe(owner, new Observer<Resource>() {
                 @Override

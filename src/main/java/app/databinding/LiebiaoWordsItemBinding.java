@@ -162,7 +162,7 @@ public class LiebiaoWordsItemBinding extends android.databinding.ViewDataBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Only wordsView is bound; biaojiView is not touched in this pass.
-            app.databinding.TextBindingAdapter.bindText(this.wordsView, wordsViewAndroidStringCheckSelectedBeanPseudonymBeanWords);
+            app.databinding.TextBindingAdapter.setText(this.wordsView, wordsViewAndroidStringCheckSelectedBeanPseudonymBeanWords);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorlavio.riyuxunlianying.utils.AppLogger;
+
 import com.alibaba.sdk.android.feedback.xblink.f.a;
 import com.alibaba.sdk.android.feedback.xblink.f.b;
 
@@ -8,7 +10,7 @@ public class LogHandler extends a {
     public boolean a(String str, String str2, b bVar) {
         if ("log".equals(str)) {
             // Arguments only go to the debug log, and bVar gets no reply.
-            Logger.debug("WXLog", "FeedbackAPI log " + str2);
+            AppLogger.d2("WXLog", "FeedbackAPI log " + str2);
             return true;
         }
         return false;

@@ -50,8 +50,8 @@ public class MainLoader {
      */
     public void loadJiaocai(LoadCallback loadCallback){
         records = new ArrayList<>();
-        LiveData data=jiaocaiModel.getJiaocaiList(PrefsUtil.getString2(Constants.Keys.tokenKey, ""));
-        data.observe(lifecycleOwner, ObserverUtils.listObserver(data, lifecycleOwner, dialog, context, new ObserverUtils.ListCallback<Jiaocai>() {
+        LiveData data=jiaocaiModel.getJiaocaiList(PrefsUtil.getString(Constants.Keys.tokenKey, ""));
+        data.observe(lifecycleOwner, ObserverUtils.observeListWithDialog(data, lifecycleOwner, dialog, context, new ObserverUtils.ListCallback<Jiaocai>() {
             @Override
             public void onSuccess(List<Jiaocai> data) {
                 for (int i=0;i<data.size();i++){
@@ -85,15 +85,15 @@ public class MainLoader {
 
 
     private void loadRecord() {
-        LiveData data=mainModel.getMainRecord(PrefsUtil.getString2(Constants.Keys.tokenKey, ""));
-        data.observe(lifecycleOwner, ObserverUtils.dataObserver(data, lifecycleOwner, dialog, context, new ObserverUtils.Callback<MainRecord>() {
+        LiveData data=mainModel.getMainRecord(PrefsUtil.getString(Constants.Keys.tokenKey, ""));
+        data.observe(lifecycleOwner, ObserverUtils.observeWithDialogTyped(data, lifecycleOwner, dialog, context, new ObserverUtils.Callback<MainRecord>() {
             @Override
             public void onSuccess(MainRecord data) {
                 String recordJson=data.recordJson;
                 // No saved record yet, so the fetched list, holding only teachCodes, is saved as
                 // it is.
                 if (TextUtils.isEmpty(recordJson)){
-                    String json= ToastUtils.toJson(records);
+                    String json= ToastUtils.toJsonString(records);
                     saveRecord(json);
                 }else {
                     List<MainRecord.MainRecordBean> list = ToastUtils.parseList(recordJson, MainRecord.MainRecordBean.class);
@@ -117,7 +117,7 @@ public class MainLoader {
                                 list.add(m);
                             }
                         }
-                        String json = ToastUtils.toJson(list);
+                        String json = ToastUtils.toJsonString(list);
                         saveRecord(json);
                     }else {
                         if(dialog!=null){
@@ -142,8 +142,8 @@ public class MainLoader {
     }
 
     private void saveRecord(String json) {
-        LiveData<Resource> data = mainModel.saveMainRecord(json,PrefsUtil.getString2(Constants.Keys.tokenKey, ""));
-        data.observe(lifecycleOwner, ObserverUtils.resultObserver(data, lifecycleOwner, dialog, context, new ObserverUtils.Callback() {
+        LiveData<Resource> data = mainModel.saveMainRecord(json,PrefsUtil.getString(Constants.Keys.tokenKey, ""));
+        data.observe(lifecycleOwner, ObserverUtils.observeWithDialog(data, lifecycleOwner, dialog, context, new ObserverUtils.Callback() {
             @Override
             public void onSuccess(Object data) {
                 // Same navigation as the no-save branch in loadRecord, run only after the save

@@ -73,7 +73,7 @@ public class MakeupCardPopup extends BindingPopupWindow<PopToHuiyuanGoumaiBindin
                 UmsAgent.onEvent(id,
                                   AnalyticsHelper.getEventInfo(13).eventName);
                 final LiveData<Resource<List<XitongDaoju>>> liveData =
-                        userModel.getSystemItems(PrefsUtil.getString2("token", ""));
+                        userModel.getSystemItems(PrefsUtil.getString("token", ""));
 
                 // Each listed status removes the observer, so one click yields one handled
                 // response. A status not listed in the switch leaves it attached.
@@ -112,7 +112,7 @@ public class MakeupCardPopup extends BindingPopupWindow<PopToHuiyuanGoumaiBindin
                             case RELOGIN:
                                 liveData.removeObservers(lifecycleOwner);
                                 // A relogin status shows the message and then logs the user out.
-                                ToastUtils.show(context.getString(R.string.has_login));
+                                ToastUtils.showToast(context.getString(R.string.has_login));
                                 ToastUtils.logout(context);
                                 break;
                             case ERROR:

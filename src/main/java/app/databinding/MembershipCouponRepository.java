@@ -34,7 +34,7 @@ public class MembershipCouponRepository {
         Map<String, String> params = new HashMap<>();
         params.put("token", token);
         
-        ApiClient.getRetrofit().create(ApiService.class)
+        RetrofitHolder.getRetrofit().create(ApiService.class)
                 .getHuiyuanquanList(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -58,7 +58,7 @@ public class MembershipCouponRepository {
         
         // Parses one Huiyuanquan object, so this uses createObserver rather than the list
         // observer.
-        ApiClient.getRetrofit().create(ApiService.class)
+        RetrofitHolder.getRetrofit().create(ApiService.class)
                 .getHuiyuanquan(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -33,7 +33,7 @@ public class MembershipRepository {
         params.put("token", token);
         
         // The response is parsed as a single Huiyuans object and delivered on the main thread.
-        ApiClient.getRetrofit().create(ApiService.class)
+        RetrofitHolder.getRetrofit().create(ApiService.class)
                 .getHuiyuans(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -39,7 +39,7 @@ public class MessageRepository {
         params.put("pageNo", pageNo + "");
         params.put("pageSize", pageSize + "");
         
-        ApiClient.getRetrofit().create(ApiService.class)
+        RetrofitHolder.getRetrofit().create(ApiService.class)
                 .getMessageList(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

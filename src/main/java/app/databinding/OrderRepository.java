@@ -1,7 +1,7 @@
 package app.databinding;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.dorlavio.riyuxunlianying.bean.Daijinquan;
 import com.dorlavio.riyuxunlianying.bean.OrderInfo;
@@ -32,7 +32,7 @@ public class OrderRepository {
      */
     public LiveData<Resource<OrderInfo>> createOrder(int orderType, int commodityId, String subject, int qty, String payChannel, String token) {
 
-        o<Resource<OrderInfo>> loadData = new o<>();
+        MutableLiveData<Resource<OrderInfo>> loadData = new MutableLiveData<>();
         loadData.setValue(Resource.<OrderInfo>loading(null));
 
         // Raw map. Every value is put as a string, and int arguments are turned into strings with
@@ -64,7 +64,7 @@ public class OrderRepository {
      */
     public LiveData<Resource<PayInfo>> pay(String orderNo, String payType, String token) {
 
-        o<Resource<PayInfo>> loadData = new o<>();
+        MutableLiveData<Resource<PayInfo>> loadData = new MutableLiveData<>();
         loadData.setValue(Resource.<PayInfo>loading(null));
 
         Map<String, String> map = new HashMap<>();
@@ -89,7 +89,7 @@ public class OrderRepository {
      */
     public LiveData<Resource<WebCat>> payByWeb(String orderNo, String payType, String token) {
 
-        o<Resource<WebCat>> loadData = new o<>();
+        MutableLiveData<Resource<WebCat>> loadData = new MutableLiveData<>();
         loadData.setValue(Resource.<WebCat>loading(null));
 
         Map<String, String> map = new HashMap<>();
@@ -113,7 +113,7 @@ public class OrderRepository {
      */
     public LiveData<Resource<List<Daijinquan>>> getCoupons(String token, int pageNo, int pageSize) {
 
-        o<Resource<List<Daijinquan>>> cashCoupons = new o<>();
+        MutableLiveData<Resource<List<Daijinquan>>> cashCoupons = new MutableLiveData<>();
         cashCoupons.setValue(Resource.<List<Daijinquan>>loading(null));
 
         Map<String, String> map = new HashMap<>();

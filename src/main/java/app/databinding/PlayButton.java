@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
+import com.dorlavio.riyuxunlianying.utils.ToastUtils;
+
 /**
  * Vector view preset with a single white path.
  */
@@ -19,7 +21,7 @@ public class PlayButton extends VectorView {
         super.setPaths(new String[] { "M2.01,21L23,12 2.01,3 2,10l15,2 -15,2z" });
 
         // The drawable is fixed to a 25dp square, converted to pixels for the current display.
-        int size = DisplayUtil.dpToPx(25.0F);
+        int size = ToastUtils.dpToPx(25);
         drawable.setBounds(0, 0, size, size);
     }
 }

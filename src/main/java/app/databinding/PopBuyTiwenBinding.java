@@ -37,7 +37,7 @@ public class PopBuyTiwenBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.add_reduce_ll, 6);
         sViewsWithIds.put(R.id.reduce, 7);
         sViewsWithIds.put(R.id.show_time, 8);
-        sViewsWithIds.put(org.devio.takephoto.R.id.add, 9);
+        sViewsWithIds.put(R.id.add, 9);
         sViewsWithIds.put(R.id.select_daijinquan, 10);
         sViewsWithIds.put(R.id.show_money, 11);
         sViewsWithIds.put(R.id.zhifu, 12);

@@ -1,7 +1,7 @@
 package app.databinding;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
 import com.dorlavio.riyuxunlianying.service.ApiService;
@@ -27,7 +27,7 @@ public class ProfileRepository {
     public LiveData<Resource> updateProfile(String name, int gender, String avatarUrl, String email, String birthday, String token) {
 
         // Partial update. The token is always sent, and every other field only when it is set.
-        o<Resource> loadData = new o<>();
+        MutableLiveData<Resource> loadData = new MutableLiveData<>();
         loadData.setValue(Resource.loading(null));
 
         Map<String, String> map = new HashMap<>();
@@ -68,7 +68,7 @@ public class ProfileRepository {
     public LiveData<Resource> updateAddress(String country, String countryName, String provinces, String cities, String areas,
                                             String provincesName, String citiesName, String areasName, String token) {
 
-        o<Resource> loadData = new o<>();
+        MutableLiveData<Resource> loadData = new MutableLiveData<>();
         loadData.setValue(Resource.loading(null));
 
         Map<String, String> map = new HashMap<>();

@@ -35,7 +35,7 @@ public class PropRepository {
         
         // Results are delivered on the main thread, the only thread where LiveData setValue is
         // allowed.
-        ApiClient.getRetrofit().create(ApiService.class)
+        RetrofitHolder.getRetrofit().create(ApiService.class)
                 .getDaojuList(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

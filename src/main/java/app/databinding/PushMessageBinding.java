@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.devio.takephoto.R;
+import com.dorlavio.riyuxunlianying.R;
 
 /**
  * Binding for activity_push_message: the root plus one TextView. It has no variables, so it never

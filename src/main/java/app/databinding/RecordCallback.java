@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorlavio.riyuxunlianying.utils.AppLogger;
+
 import android.os.Handler;
 import android.util.Base64;
 
@@ -28,7 +30,7 @@ class RecordCallback implements d {
 
     @Override
     public void a(Object... objArr) {
-        DebugLog.log("WXMediaRecorder", "mRecordCallback onSuccess");
+        AppLogger.d2("WXMediaRecorder", "mRecordCallback onSuccess");
         // Success needs exactly two values, the file path then the duration; a second value that
         // is not an Integer throws ClassCastException.
         if (!(objArr == null || objArr.length != 2 || !(objArr[0] instanceof String))) {
@@ -47,7 +49,7 @@ class RecordCallback implements d {
                 RecordResultTask task = new RecordResultTask(this, replaceAll, intValue, str, result);
                 handler.post(task);
             } catch (IOException e) {
-                ExceptionLogger.log(e);
+                ErrorReporter.report(e);
             }
         }
     }

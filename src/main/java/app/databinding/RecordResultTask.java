@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorlavio.riyuxunlianying.utils.AppLogger;
+
 import com.alibaba.sdk.android.feedback.xblink.f.m;
 
 import org.json.JSONException;
@@ -25,7 +27,7 @@ class RecordResultTask implements Runnable {
         // While state is still "start", the result goes out as an onTimeout event and recording is
         // cleared; otherwise it goes to the callback context, if one is set.
         if ("start".equals(this.owner.recorder.state)) {
-            DebugLog.log("WXMediaRecorder", "onTimeout");
+            AppLogger.d2("WXMediaRecorder", "onTimeout");
             this.owner.recorder.recording = false;
             JSONObject jSONObject = new JSONObject();
             try {
@@ -34,11 +36,11 @@ class RecordResultTask implements Runnable {
                 jSONObject.put("duration", String.valueOf(this.duration));
                 jSONObject.put("audioFile", this.audioFile);
             } catch (JSONException e) {
-                ExceptionLogger.log(e);
+                ErrorReporter.report(e);
             }
             this.owner.recorder.fireEvent(this.owner.recorder.callbackContext.a(), jSONObject.toString());
         } else if (this.owner.recorder.callbackContext != null) {
-            DebugLog.log("WXMediaRecorder", "mWVCallBackContext success");
+            AppLogger.d2("WXMediaRecorder", "mWVCallBackContext success");
             this.owner.recorder.callbackContext.a(this.result);
         }
     }

@@ -45,7 +45,7 @@ public class RegionRepository {
         
         // Each call creates a new service and starts a new request. Network work runs on the io
         // scheduler, and results come back on the main thread, where LiveData may be set.
-        ApiClient.getRetrofit().create(ApiService.class)
+        RetrofitHolder.getRetrofit().create(ApiService.class)
                 .getCountryList(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -64,7 +64,7 @@ public class RegionRepository {
         Map<String, String> params = new HashMap<>();
         params.put("sex", "1");
         
-        ApiClient.getRetrofit().create(ApiService.class)
+        RetrofitHolder.getRetrofit().create(ApiService.class)
                 .getProvinceList(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -85,7 +85,7 @@ public class RegionRepository {
         // NetworkApi.encodeParams.
         params.put("provinceCode", provinceCode);
         
-        ApiClient.getRetrofit().create(ApiService.class)
+        RetrofitHolder.getRetrofit().create(ApiService.class)
                 .getCityList(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -104,7 +104,7 @@ public class RegionRepository {
         Map<String, String> params = new HashMap<>();
         params.put("cityCode", cityCode);
         
-        ApiClient.getRetrofit().create(ApiService.class)
+        RetrofitHolder.getRetrofit().create(ApiService.class)
                 .getAreaList(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -2,14 +2,17 @@ package app.databinding;
 
 import java.util.concurrent.TimeUnit;
 
-import app.databinding.Gson;
-import app.databinding.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import com.dorlavio.riyuxunlianying.AppConfig;
 import com.dorlavio.riyuxunlianying.utils.UrlLogInterceptor;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Holds one lazily built Retrofit shared by all API calls.
@@ -34,7 +37,8 @@ public class RetrofitHolder {
                     .create();
 
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.example/")
+                    // -Dapi.base.url=... points the app at another host (e.g. a test server)
+                    .baseUrl(System.getProperty("api.base.url", AppConfig.BASE_URL))
                     .client(createHttpClient())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
@@ -46,12 +50,12 @@ public class RetrofitHolder {
     /**
      * Builds the HTTP client, which carries sharedHelper and three 40-second settings.
      */
-    private static afg createHttpClient() {
-        return new afg.a()
-                .a(40, TimeUnit.SECONDS)
-                .b(40, TimeUnit.SECONDS)
-                .a(sharedHelper)
-                .c(40, TimeUnit.SECONDS)
-                .c();
+    private static OkHttpClient createHttpClient() {
+        return new OkHttpClient.Builder()
+                .connectTimeout(40, TimeUnit.SECONDS)
+                .readTimeout(40, TimeUnit.SECONDS)
+                .addInterceptor(sharedHelper)
+                .writeTimeout(40, TimeUnit.SECONDS)
+                .build();
     }
 }

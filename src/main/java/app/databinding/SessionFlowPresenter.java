@@ -58,8 +58,8 @@ public class SessionFlowPresenter {
 
         // These two lists are read only here. Lists written later to the same keys by openSession
         // are not seen by findNextSavedSession or getFirstKewenSession in this instance.
-        savedYufaList = ToastUtils.jsonToList(PrefsUtil.getString("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
-        savedKewenList = ToastUtils.jsonToList(PrefsUtil.getString("sp_kewenlist", ""), SessionAllYufaKewen.Session.class);
+        savedYufaList = ToastUtils.parseList(PrefsUtil.getString("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
+        savedKewenList = ToastUtils.parseList(PrefsUtil.getString("sp_kewenlist", ""), SessionAllYufaKewen.Session.class);
     }
 
     public void setMainRecord(MainRecord.MainRecordBean mainRecord) {
@@ -71,7 +71,7 @@ public class SessionFlowPresenter {
      * the chain.
      */
     public void loadSettings() {
-        studySetting = ToastUtils.jsonToBean(PrefsUtil.getString("sp_study_setting", ""), StudySetting.class);
+        studySetting = ToastUtils.parseObject(PrefsUtil.getString("sp_study_setting", ""), StudySetting.class);
         fetchClassInfo();
     }
 
@@ -101,7 +101,7 @@ public class SessionFlowPresenter {
                     case RELOGIN:
                         liveData.removeObservers(lifecycleOwner);
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.toLogin(context);
+                        ToastUtils.logout(context);
                         break;
                 }
             }
@@ -133,7 +133,7 @@ public class SessionFlowPresenter {
                     case RELOGIN:
                         liveData.removeObservers(lifecycleOwner);
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.toLogin(context);
+                        ToastUtils.logout(context);
                         break;
                 }
             }
@@ -208,7 +208,7 @@ public class SessionFlowPresenter {
                 }
             }
         }
-        LiveData liveData = mainModel.saveSessionRecord(ToastUtils.toJson(sessionRecord), sessionRecord.teachCode, sessionRecord.classNumber,
+        LiveData liveData = mainModel.saveSessionRecord(ToastUtils.toJsonString(sessionRecord), sessionRecord.teachCode, sessionRecord.classNumber,
                 sessionRecord.classSection, "0", PrefsUtil.getString("token", ""));
         liveData.observe(lifecycleOwner, new Observer<Resource>() {
             @Override
@@ -223,7 +223,7 @@ public class SessionFlowPresenter {
 
                         // The finish event is posted before the reload, so listeners react while
                         // the process lists are still being fetched.
-                        EventBus.getDefault().e(new FinishThisSession(true));
+                        EventBus.getDefault().post(new FinishThisSession(true));
                         reloadProcessList();
                         break;
                     case EMPTY:
@@ -237,7 +237,7 @@ public class SessionFlowPresenter {
                     case RELOGIN:
                         liveData.removeObservers(lifecycleOwner);
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.toLogin(context);
+                        ToastUtils.logout(context);
                         break;
                 }
             }
@@ -273,7 +273,7 @@ public class SessionFlowPresenter {
                     case RELOGIN:
                         liveData.removeObservers(lifecycleOwner);
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.toLogin(context);
+                        ToastUtils.logout(context);
                         break;
                 }
             }
@@ -350,7 +350,7 @@ public class SessionFlowPresenter {
                                 openSession(next, isYufa, isGrammar);
                             } else {
                                 List<SessionAllYufaKewen.Session> gg = grammarSessions;
-                                List<SessionAllYufaKewen.Session> ses = ToastUtils.jsonToList(ToastUtils.toJson(gg), SessionAllYufaKewen.Session.class);
+                                List<SessionAllYufaKewen.Session> ses = ToastUtils.parseList(ToastUtils.toJsonString(gg), SessionAllYufaKewen.Session.class);
                                 // Only the first grammar session's hasWords decides where the
                                 // restart begins: word step (1) if it has words, grammar step (2)
                                 // otherwise.
@@ -385,7 +385,7 @@ public class SessionFlowPresenter {
                                 // This stored list, with its hasWords flags, is what startStudy
                                 // and TextbookStudyPresenter read back to choose word or grammar
                                 // for the first session.
-                                PrefsUtil.putString("sp_yufalist", ToastUtils.toJson(yufaSessions));
+                                PrefsUtil.putString("sp_yufalist", ToastUtils.toJsonString(yufaSessions));
                                 // The text pass needs at least one text session and runs with
                                 // isYufa false so it ends in the last branch.
                                 openSession(textSessions.get(0), false, isGrammar);
@@ -395,7 +395,7 @@ public class SessionFlowPresenter {
                             if (next != null) {
                                 openSession(next, isYufa, isGrammar);
                             } else {
-                                PrefsUtil.putString("sp_kewenlist", ToastUtils.toJson(textSessions));
+                                PrefsUtil.putString("sp_kewenlist", ToastUtils.toJsonString(textSessions));
                                 fetchSessionRecord();
                             }
                         }
@@ -414,7 +414,7 @@ public class SessionFlowPresenter {
                         liveData.removeObservers(lifecycleOwner);
                         loadingDialog.dismiss();
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.toLogin(context);
+                        ToastUtils.logout(context);
                         break;
                 }
             }
@@ -445,7 +445,7 @@ public class SessionFlowPresenter {
                 switch (resource.status) {
                     case SUCCESS:
                         liveData.removeObservers(lifecycleOwner);
-                        SessionRecord.SessionRecordBean sessionRecord = ToastUtils.jsonToBean(res.data.learnInfo, SessionRecord.SessionRecordBean.class);
+                        SessionRecord.SessionRecordBean sessionRecord = ToastUtils.parseObject(res.data.learnInfo, SessionRecord.SessionRecordBean.class);
                         startStudy(sessionRecord);
                         break;
                     case EMPTY:
@@ -460,7 +460,7 @@ public class SessionFlowPresenter {
                     case RELOGIN:
                         liveData.removeObservers(lifecycleOwner);
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.toLogin(context);
+                        ToastUtils.logout(context);
                         break;
                 }
             }
@@ -474,7 +474,7 @@ public class SessionFlowPresenter {
     private void startStudy(SessionRecord.SessionRecordBean record) {
         SessionRecord.SessionRecordBean sessionRecord;
         if (record == null) {
-            List<SessionAllYufaKewen.Session> ses = ToastUtils.jsonToList(PrefsUtil.getString("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
+            List<SessionAllYufaKewen.Session> ses = ToastUtils.parseList(PrefsUtil.getString("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
             SessionAllYufaKewen.Session session = ses.get(0);
             if (session.hasWords) {
                 sessionRecord = new SessionRecord.SessionRecordBean();

@@ -76,13 +76,13 @@ public class SessionSubmitter {
         sessionRecord.learnType = "4";
         sessionRecord.sorts = " ";
 
-        final LiveData liveData = mainModel.saveLearnInfo(ToastUtils.toJson(
+        final LiveData liveData = mainModel.saveLearnInfo(ToastUtils.toJsonString(
                 this.sessionRecord)
                 , sessionRecord.teachCode
                 , sessionRecord.classNumber
                 , sessionRecord.classSection
                 , secondType?"2":"1"
-                , PrefsUtil.getString2("token", ""));
+                , PrefsUtil.getString("token", ""));
 
         // Every status handler removes this owner's observers from liveData, so a later emission
         // cannot run the step a second time.
@@ -95,7 +95,7 @@ public class SessionSubmitter {
                         liveData.removeObservers(owner);
 
                         // Posted on every successful save, whether or not a next entry exists.
-                        de.greenrobot.event.c.a().e(new FinishThisSession(true));
+                        de.greenrobot.event.EventBus.getDefault().post(new FinishThisSession(true));
 
                         // A following entry exists: move the main record on to it
                         if(wsyInfo != null)
@@ -104,7 +104,7 @@ public class SessionSubmitter {
                             // With no next entry, the main record is rebuilt from the record just
                             // saved, and the current page is launched again with it.
                             loadingDialog.dismiss();
-                            de.greenrobot.event.c.a().e(
+                            de.greenrobot.event.EventBus.getDefault().post(
                                     new ReGenerateMainRecord(sessionRecord));
                             presenter.launchSession(presenter
                                             .getCurrentPage()
@@ -128,7 +128,7 @@ public class SessionSubmitter {
                     case RELOGIN: {
                         liveData.removeObservers(owner);
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.toLogin(context);
+                        ToastUtils.logout(context);
                     }
                         break;
                 }
@@ -151,8 +151,8 @@ public class SessionSubmitter {
 
         // The whole list is sent, not only the changed entry.
         final LiveData liveData = mainModel.saveMainRecords(
-                ToastUtils.toJson(this.mainRecords)
-                , PrefsUtil.getString2("token", ""));
+                ToastUtils.toJsonString(this.mainRecords)
+                , PrefsUtil.getString("token", ""));
 
         liveData.observe(owner, new Observer<Resource<Object>>() {
             @Override
@@ -183,7 +183,7 @@ public class SessionSubmitter {
                     case RELOGIN: {
                         liveData.removeObservers(owner);
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.toLogin(context);
+                        ToastUtils.logout(context);
                     }
                     break;
                 }
@@ -200,7 +200,7 @@ public class SessionSubmitter {
                 sessionRecord.teachCode
                 , wsyInfo.classNumber
                 , wsyInfo.classSection
-                , PrefsUtil.getString2("token", ""));
+                , PrefsUtil.getString("token", ""));
         liveData.observe(owner, new Observer<Resource<SessionRecord>>() {
             @Override
             public void onChanged(@Nullable Resource<SessionRecord> sessionRecordResource) {
@@ -228,12 +228,12 @@ public class SessionSubmitter {
                         }else{
                             // learnInfo is parsed twice, so the event and launchSession receive
                             // two separate objects with the same content.
-                            de.greenrobot.event.c.a().e(new ReGenerateMainRecord(ToastUtils.fromJson(sessionRecordResource.data.learnInfo
+                            de.greenrobot.event.EventBus.getDefault().post(new ReGenerateMainRecord(ToastUtils.parseObject(sessionRecordResource.data.learnInfo
                                     , SessionRecord.SessionRecordBean.class)));
                             loadingDialog.dismiss();
                             presenter.launchSession(presenter
                                             .getCurrentPage()
-                                    , ToastUtils.fromJson(sessionRecordResource.data.learnInfo
+                                    , ToastUtils.parseObject(sessionRecordResource.data.learnInfo
                                             , SessionRecord.SessionRecordBean.class));
                         }
 
@@ -265,7 +265,7 @@ public class SessionSubmitter {
                     case RELOGIN: {
                         liveData.removeObservers(owner);
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.toLogin(context);
+                        ToastUtils.logout(context);
                     }
                     break;
                 }
@@ -279,12 +279,12 @@ public class SessionSubmitter {
      */
     private void saveSessionRecord(SessionRecord.SessionRecordBean sessionRecord) {
         final LiveData liveData = mainModel.saveLearnInfo(
-                ToastUtils.toJson(sessionRecord)
+                ToastUtils.toJsonString(sessionRecord)
                 , sessionRecord.teachCode
                 , sessionRecord.classNumber
                 , sessionRecord.classSection
                 , "0"
-                , PrefsUtil.getString2("token", ""));
+                , PrefsUtil.getString("token", ""));
         liveData.observe(owner, new Observer<Resource<Object>>() {
             @Override
             public void onChanged(@Nullable Resource<Object> objectResource) {
@@ -297,7 +297,7 @@ public class SessionSubmitter {
 
                         // The event is posted before the page is launched, as on the other launch
                         // paths.
-                        de.greenrobot.event.c.a().e(new ReGenerateMainRecord(sessionRecord));
+                        de.greenrobot.event.EventBus.getDefault().post(new ReGenerateMainRecord(sessionRecord));
                         presenter.launchSession(presenter
                                         .getCurrentPage()
                                 , sessionRecord);
@@ -319,7 +319,7 @@ public class SessionSubmitter {
                     case RELOGIN: {
                         liveData.removeObservers(owner);
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.toLogin(context);
+                        ToastUtils.logout(context);
                     }
                     break;
                 }
@@ -334,7 +334,7 @@ public class SessionSubmitter {
     private WsyInfo findNextWsyInfo() {
         // The list is read from preferences and parsed again on every call. A match needs class
         // number, section and serial number all equal, and the first match wins.
-        List<WsyInfo> wsyInfoList = ToastUtils.fromJsonList(PrefsUtil.getString2("sp_all_wushiyin", "")
+        List<WsyInfo> wsyInfoList = ToastUtils.parseList(PrefsUtil.getString("sp_all_wushiyin", "")
                 , WsyInfo.class);
         for (int i = 0; i < wsyInfoList.size(); i++) {
             if (sessionRecord.classNumber.equals(wsyInfoList.get(i).classNumber)
@@ -353,7 +353,7 @@ public class SessionSubmitter {
 
     // Returns the first entry of the current class and section, or null if that one is the last
     private WsyInfo findWsyInfo() {
-        List<WsyInfo> wsyInfoList = ToastUtils.fromJsonList(PrefsUtil.getString2("sp_all_wushiyin", "")
+        List<WsyInfo> wsyInfoList = ToastUtils.parseList(PrefsUtil.getString("sp_all_wushiyin", "")
                 , WsyInfo.class);
         for (int i = 0; i < wsyInfoList.size(); i++) {
             // The serial number is not compared, so this finds the first entry of the class and

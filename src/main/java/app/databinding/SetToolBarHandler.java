@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorlavio.riyuxunlianying.utils.AppLogger;
+
 import android.graphics.Color;
 
 import com.alibaba.sdk.android.feedback.util.o;
@@ -16,7 +18,7 @@ public class SetToolBarHandler extends a {
         if (!str.contentEquals("setToolBar")) {
             return false;
         }
-        Logger.debug("WVToolBarManager", "FeedbackAPI setToolBar " + str2);
+        AppLogger.d2("WVToolBarManager", "FeedbackAPI setToolBar " + str2);
         try {
             JSONObject jSONObject = new JSONObject(str2);
             JSONObject jSONObject2 = jSONObject.getJSONObject("navbar").getJSONObject("style");

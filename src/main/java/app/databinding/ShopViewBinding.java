@@ -20,7 +20,7 @@ import com.dorlavio.riyuxunlianying.view.ToolBar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import org.devio.takephoto.R;
+import com.dorlavio.riyuxunlianying.R;
 
 /**
  * Binding for the shop_view layout. It has no variables, so it only holds view references and

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorlavio.riyuxunlianying.utils.AppLogger;
+
 import android.text.TextUtils;
 
 import com.alibaba.sdk.android.feedback.xblink.f.a;
@@ -21,16 +23,16 @@ public class SignHandler extends a {
         if (TextUtils.isEmpty(str)) {
             return null;
         }
-        Logger.debug("WXEncriptionTool", "FeedbackAPI sign before:" + str);
+        AppLogger.d2("WXEncriptionTool", "FeedbackAPI sign before:" + str);
         String str2 = "";
         if (!TextUtils.isEmpty(FeedbackConfig.getAppName())) {
             // The app name's bytes, in the platform default charset, are the HMAC key. The result
             // is 40 hex characters (20 bytes).
             str2 = hmacSha1(str.getBytes(), FeedbackConfig.getAppName().getBytes());
         } else {
-            Logger.error("WXEncriptionTool", "FeedbackAPI appsecret is null");
+            AppLogger.e("WXEncriptionTool", "FeedbackAPI appsecret is null");
         }
-        Logger.debug("WXEncriptionTool", "FeedbackAPI sign after:" + str2);
+        AppLogger.d2("WXEncriptionTool", "FeedbackAPI sign after:" + str2);
         return str2;
     }
 

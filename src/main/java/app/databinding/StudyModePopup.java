@@ -83,7 +83,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
 
         // Parsed once per popup. The gonggu listener later reads the last entry of this list, so
         // the list must hold at least one session when that branch runs.
-        String str = PrefsUtil.getString2("sp_yufalist", "");
+        String str = PrefsUtil.getString("sp_yufalist", "");
         sessionList = ToastUtils.parseList(str, SessionAllYufaKewen.Session.class);
 
         bindClicks();
@@ -102,8 +102,8 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
         builderSingle.anchor(binding.rootLayout)
                 .intercept(false)
                 .enableNext()
-                .addHighlight(binding.dakaImg, R.layout.guide_daka, new BottomOffsetMarker(), new BlurCircleTransformation(0.0F, 0.0F, ToastUtils.dp2px(15)));
-        builderSingle.setOnDismissListener(new GuideInterface.GuideDismissListener() {
+                .addHighlight(binding.dakaImg, R.layout.guide_daka, new BottomOffsetMarker(), new BlurCircleTransformation(0.0F, 0.0F, ToastUtils.dpToPx(15)));
+        builderSingle.setOnDismissListener(new GuideCallback.GuideDismissListener() {
             @Override
             public void onDismiss() {
                 PrefsUtil.putBoolean("sp_first_open_daka", false);
@@ -144,7 +144,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
      * once. Any other status leaves the observer attached for the next update.
      */
     private void observeDakaStatus() {
-        LiveData<Resource<MessageCount>> liveData = mainModel.getDakaStatus(PrefsUtil.getString2("token", ""));
+        LiveData<Resource<MessageCount>> liveData = mainModel.getDakaStatus(PrefsUtil.getString("token", ""));
         liveData.observe(lifecycleOwner, new Observer<Resource<MessageCount>>() {
             @Override
             public void onChanged(@Nullable Resource<MessageCount> messageInfoListResource) {
@@ -185,7 +185,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
                         // Shows the message and hands off to the re-login flow. The popup is not
                         // dismissed here.
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.reLogin(context);
+                        ToastUtils.logout(context);
                         break;
                     }
                 }
@@ -199,7 +199,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
      * field.
      */
     private void updateVisibility() {
-        String sp_jiaocai = PrefsUtil.getString2("sp_jiaocai", "");
+        String sp_jiaocai = PrefsUtil.getString("sp_jiaocai", "");
 
         if (sp_jiaocai.equals("W")) {
             binding.tingliHuiyuanImg.setVisibility(View.GONE);
@@ -455,8 +455,8 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
      * given the same liveData and lifecycleOwner.
      */
     private void startIfHasTi(final Intent t) {
-        LiveData<Resource<TiCount>> liveData = mainModel.getZhongdianTiCount(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString2("token", ""));
-        liveData.observe(lifecycleOwner, ObserverUtils.createObserver(liveData, lifecycleOwner, context, new ObserverUtils.Callback<TiCount>() {
+        LiveData<Resource<TiCount>> liveData = mainModel.getZhongdianTiCount(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString("token", ""));
+        liveData.observe(lifecycleOwner, ObserverUtils.observeTyped(liveData, lifecycleOwner, context, new ObserverUtils.Callback<TiCount>() {
             @Override
             public void onSuccess(TiCount result) {
                 if (result.num >= 1) {
@@ -475,7 +475,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
      * fourth request argument.
      */
     private void startIfHasTiType2(final Intent t) {
-        LiveData<Resource<TiCount>> liveData = mainModel.getKuaisuTiCount(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, "", PrefsUtil.getString2("token", ""));
+        LiveData<Resource<TiCount>> liveData = mainModel.getKuaisuTiCount(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, "", PrefsUtil.getString("token", ""));
         liveData.observe(lifecycleOwner, new Observer<Resource<TiCount>>() {
             @Override
             public void onChanged(@Nullable Resource<TiCount> uploadStudyInfoResource) {
@@ -510,7 +510,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
                     case RELOGIN: {
                         liveData.removeObservers(lifecycleOwner);
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.reLogin(context);
+                        ToastUtils.logout(context);
                         break;
                     }
                 }
@@ -536,7 +536,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
      * launches with extra_which 3.
      */
     private void startTypeThreeCheck(final Intent t) {
-        LiveData<Resource<TiCount>> liveData = mainModel.getFayinTiCount(sessionRecord.teachCode, sessionRecord.classNumber, PrefsUtil.getString2("token", ""));
+        LiveData<Resource<TiCount>> liveData = mainModel.getFayinTiCount(sessionRecord.teachCode, sessionRecord.classNumber, PrefsUtil.getString("token", ""));
         liveData.observe(lifecycleOwner, new Observer<Resource<TiCount>>() {
             @Override
             public void onChanged(@Nullable Resource<TiCount> uploadStudyInfoResource) {
@@ -570,7 +570,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
                     case RELOGIN: {
                         liveData.removeObservers(lifecycleOwner);
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.reLogin(context);
+                        ToastUtils.logout(context);
                         break;
                     }
                 }
@@ -582,7 +582,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
      * Listening count for the section. Success launches with extra_which 2.
      */
     private void startTypeTwoCheck(final Intent t) {
-        LiveData<Resource<TiCount>> liveData = mainModel.getTingliTiCount(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, "", PrefsUtil.getString2("token", ""));
+        LiveData<Resource<TiCount>> liveData = mainModel.getTingliTiCount(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, "", PrefsUtil.getString("token", ""));
         liveData.observe(lifecycleOwner, new Observer<Resource<TiCount>>() {
             @Override
             public void onChanged(@Nullable Resource<TiCount> uploadStudyInfoResource) {
@@ -616,7 +616,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
                     case RELOGIN: {
                         liveData.removeObservers(lifecycleOwner);
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.reLogin(context);
+                        ToastUtils.logout(context);
                         break;
                     }
                 }
@@ -630,7 +630,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
      * ERROR.
      */
     private void startTypeOneCheck(final Intent t) {
-        LiveData<Resource<List<Words.WordInfo>>> liveData = mainModel.getWordList(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString2("token", ""));
+        LiveData<Resource<List<Words.WordInfo>>> liveData = mainModel.getWordList(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString("token", ""));
         liveData.observe(lifecycleOwner, new Observer<Resource<List<Words.WordInfo>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<Words.WordInfo>> uploadStudyInfoResource) {
@@ -662,7 +662,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
                     case RELOGIN: {
                         liveData.removeObservers(lifecycleOwner);
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.reLogin(context);
+                        ToastUtils.logout(context);
                         break;
                     }
                 }
@@ -675,7 +675,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
      * getZhongdianSerialTiCount. EMPTY shows a toast here.
      */
     private void startTypeFourCheck(final Intent toZhongdianLearn) {
-        LiveData<Resource<TiCount>> liveData = mainModel.getZhongdianSerialTiCount(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, "", PrefsUtil.getString2("token", ""));
+        LiveData<Resource<TiCount>> liveData = mainModel.getZhongdianSerialTiCount(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, "", PrefsUtil.getString("token", ""));
         liveData.observe(lifecycleOwner, new Observer<Resource<TiCount>>() {
             @Override
             public void onChanged(@Nullable Resource<TiCount> uploadStudyInfoResource) {
@@ -710,7 +710,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
                     case RELOGIN: {
                         liveData.removeObservers(lifecycleOwner);
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.reLogin(context);
+                        ToastUtils.logout(context);
                         break;
                     }
                 }
@@ -723,7 +723,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
      * listener.
      */
     private void startSerialCheck(final Intent toZhongdianLearn) {
-        LiveData<Resource<TiCount>> liveData = mainModel.getGongguTiCount(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString2("token", ""));
+        LiveData<Resource<TiCount>> liveData = mainModel.getGongguTiCount(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString("token", ""));
         liveData.observe(lifecycleOwner, new Observer<Resource<TiCount>>() {
             @Override
             public void onChanged(@Nullable Resource<TiCount> uploadStudyInfoResource) {
@@ -758,7 +758,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
                     case RELOGIN: {
                         liveData.removeObservers(lifecycleOwner);
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.reLogin(context);
+                        ToastUtils.logout(context);
                         break;
                     }
                 }
@@ -770,7 +770,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
      * Unit-level count without classSection. Success launches with extra_which 3.
      */
     private void startTypeThreeAltCheck(final Intent t) {
-        LiveData<Resource<TiCount>> liveData = mainModel.getGongguUnitTiCount(sessionRecord.teachCode, sessionRecord.classNumber, PrefsUtil.getString2("token", ""));
+        LiveData<Resource<TiCount>> liveData = mainModel.getGongguUnitTiCount(sessionRecord.teachCode, sessionRecord.classNumber, PrefsUtil.getString("token", ""));
         liveData.observe(lifecycleOwner, new Observer<Resource<TiCount>>() {
             @Override
             public void onChanged(@Nullable Resource<TiCount> uploadStudyInfoResource) {
@@ -805,7 +805,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
                     case RELOGIN: {
                         liveData.removeObservers(lifecycleOwner);
                         ToastUtils.showToast(context.getString(R.string.has_login));
-                        ToastUtils.reLogin(context);
+                        ToastUtils.logout(context);
                         break;
                     }
                 }

@@ -261,7 +261,7 @@ public class StudyPageNavigator {
                 }
             }
         };
-        com.dorlavio.riyuxunlianying.utils.ToastUtils.postDelayed(delayedTask, DELAY_SHORT);
+        com.dorlavio.riyuxunlianying.utils.ToastUtils.runDelayed(delayedTask, DELAY_SHORT);
     }
 
     /**
@@ -291,7 +291,7 @@ public class StudyPageNavigator {
                 host.showCompletionDialog();
             }
         };
-        com.dorlavio.riyuxunlianying.utils.ToastUtils.postDelayed(delayedTask, delay);
+        com.dorlavio.riyuxunlianying.utils.ToastUtils.runDelayed(delayedTask, delay);
     }
 
     /**
@@ -325,7 +325,7 @@ public class StudyPageNavigator {
                     }
                 }
             };
-            com.dorlavio.riyuxunlianying.utils.ToastUtils.postDelayed(delayedTask, delay);
+            com.dorlavio.riyuxunlianying.utils.ToastUtils.runDelayed(delayedTask, delay);
         }
     }
 
@@ -548,7 +548,7 @@ public class StudyPageNavigator {
      */
     public void releasePending() {
         if (delayedTask != null) {
-            com.dorlavio.riyuxunlianying.utils.ToastUtils.removeCallbacks(delayedTask);
+            com.dorlavio.riyuxunlianying.utils.ToastUtils.cancelPending(delayedTask);
         }
         if (pageAnimation != null && !pageAnimation.hasEnded()) {
             pageAnimation.cancel();

@@ -35,7 +35,7 @@ public class StudySettingRepository {
         params.put("token", token);
         
         // Expects a single StudySetting object rather than a list, so it uses createObserver.
-        ApiClient.getRetrofit().create(ApiService.class)
+        RetrofitHolder.getRetrofit().create(ApiService.class)
                 .getStudySetting(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

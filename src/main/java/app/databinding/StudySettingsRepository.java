@@ -1,7 +1,7 @@
 package app.databinding;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
 import com.dorlavio.riyuxunlianying.service.ApiService;
@@ -29,7 +29,7 @@ public class StudySettingsRepository {
                                                   int textModule, int remindEmail, int remindSms,
                                                   int remindDay, String remindTime, int noticeType, String token) {
 
-        o<Resource> loadData = new o<>();
+        MutableLiveData<Resource> loadData = new MutableLiveData<>();
         loadData.setValue(Resource.loading(null));
 
         Map<String, String> map = new HashMap<>();

@@ -36,11 +36,11 @@ public class StudyTimePresenter {
     }
 
     public void loadStudyTime() {
-        String token = PrefsUtil.getString2("token", "");
+        String token = PrefsUtil.getString("token", "");
         LiveData data = model.getStudyTime(token);
         // The observer is bound to lifecycleOwner, so the callback only fires while that owner is
         // active.
-        data.observe(lifecycleOwner, ObserverUtils.createLoadingObserver(data, lifecycleOwner, loadingDialog, context,
+        data.observe(lifecycleOwner, ObserverUtils.observeWithDialogTyped(data, lifecycleOwner, loadingDialog, context,
                 new ObserverUtils.Callback<StudyTime>() {
                     @Override
                     public void onSuccess(StudyTime studyTime) {
@@ -55,19 +55,19 @@ public class StudyTimePresenter {
      * truncates.
      */
     private void checkStudyTimeLimit(long sum) {
-        StudySetting setTime = ToastUtils.fromJson(PrefsUtil.getString2("sp_study_setting", ""), StudySetting.class);
+        StudySetting setTime = ToastUtils.parseObject(PrefsUtil.getString("sp_study_setting", ""), StudySetting.class);
         if(sum >= setTime.learnTime * 60) {
             context.startActivity(new Intent(context, DakaLoadingActivity.class));
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            HintDialogBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_this_hint, null, false);
+            DialogThisHintBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_this_hint, null, false);
             builder.setView(dialogBinding.getRoot());
             // show() returns the displayed dialog, which the confirm button dismisses. Its text is
             // filled in afterwards through the same binding.
             AlertDialog hintDialog = builder.show();
-            dialogBinding.hintText.setText(String.format(context.getString(R.string.learn_time_hint), setTime.learnTime - sum / 60));
-            dialogBinding.confirmButton.setText(R.string.know);
-            dialogBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
+            dialogBinding.titleText.setText(String.format(context.getString(R.string.learn_time_hint), setTime.learnTime - sum / 60));
+            dialogBinding.actionButton.setText(R.string.know);
+            dialogBinding.actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     hintDialog.dismiss();

@@ -38,7 +38,7 @@ public class StudyWordsRepository {
         // dateType is sent as decimal text, so 7 becomes "7". Values are not checked here.
         params.put("dateType", dateType + "");
         
-        ApiClient.getRetrofit().create(ApiService.class)
+        RetrofitHolder.getRetrofit().create(ApiService.class)
                 .getWords(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -60,7 +60,7 @@ public class StudyWordsRepository {
         params.put("token", token);
         params.put("dateType", dateType + "");
         
-        ApiClient.getRetrofit().create(ApiService.class)
+        RetrofitHolder.getRetrofit().create(ApiService.class)
                 .getWordsPage(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -81,7 +81,7 @@ public class StudyWordsRepository {
         params.put("dateType", dateType + "");
         
         // Statistics are parsed with the same StudyWords list observer as the plain word list.
-        ApiClient.getRetrofit().create(ApiService.class)
+        RetrofitHolder.getRetrofit().create(ApiService.class)
                 .getWordsStats(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

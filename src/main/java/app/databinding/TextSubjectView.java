@@ -86,7 +86,7 @@ public abstract class TextSubjectView extends AbstractStudyView<GongguKewenGendu
 
                     // releasing outside the button cancels the recording
                     if (event.getY() <= 0 || event.getY() >= viewHeight){
-                        ToastUtils.show("取消录音");
+                        ToastUtils.showToast("取消录音");
                         ((BaseStudyActivity)getContext()).stopVoice();
                     }else{
                         ((BaseStudyActivity)getContext()).pauseVoice();
@@ -117,7 +117,7 @@ public abstract class TextSubjectView extends AbstractStudyView<GongguKewenGendu
         if(!TextUtils.isEmpty(audioPath)) {
             File file = new File(audioPath);
             if(!file.exists()) {
-                ToastUtils.show("您还没有跟读");
+                ToastUtils.showToast("您还没有跟读");
                 return;
             }
             this.autoPlay = isSentence;
@@ -139,7 +139,7 @@ public abstract class TextSubjectView extends AbstractStudyView<GongguKewenGendu
                     AppLogger.i(TAG, "onComplete");
                     // This runs 50ms after completion. Clearing autoPlay makes the follow-up play
                     // only once.
-                    ToastUtils.postDelayed(new Runnable() {
+                    ToastUtils.runDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if(autoPlay) {
@@ -156,7 +156,7 @@ public abstract class TextSubjectView extends AbstractStudyView<GongguKewenGendu
                 }
             }, null);
         }else {
-            ToastUtils.show("您还没有跟读");
+            ToastUtils.showToast("您还没有跟读");
         }
     }
 

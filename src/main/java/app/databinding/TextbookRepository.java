@@ -36,8 +36,8 @@ public class TextbookRepository {
         params.put("token", token);
         
         // Uses DefinitionApi rather than ApiService for this endpoint, but is still built from
-        // ApiClient.getRetrofit() like the others.
-        ApiClient.getRetrofit().create(DefinitionApi.class)
+        // RetrofitHolder.getRetrofit() like the others.
+        RetrofitHolder.getRetrofit().create(DefinitionApi.class)
                 .getJiaocaiList(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -93,8 +93,8 @@ public class TextbookStudyPresenter {
                         break;
                     case RELOGIN:
                         liveData.removeObservers(lifecycleOwner);
-                        ToastUtils.showToast(ToastUtils.getString(R.string.has_login));
-                        ToastUtils.toLogin(context);
+                        ToastUtils.showToast(ToastUtils.getString3(R.string.has_login));
+                        ToastUtils.logout(context);
                         break;
                 }
             }
@@ -121,7 +121,7 @@ public class TextbookStudyPresenter {
                         liveData.removeObservers(lifecycleOwner);
                         MainRecord.MainRecordBean classRecord = null;
                         List<MainRecord.MainRecordBean> records =
-                                (List<MainRecord.MainRecordBean>) ToastUtils.jsonToList(res.data.recordJson, MainRecord.MainRecordBean.class);
+                                (List<MainRecord.MainRecordBean>) ToastUtils.parseList(res.data.recordJson, MainRecord.MainRecordBean.class);
                         for (int i = 0; i < records.size(); i++) {
                             MainRecord.MainRecordBean it = records.get(i);
                             // A record whose teachCode equals the chosen textbook's uniqueCode
@@ -136,18 +136,18 @@ public class TextbookStudyPresenter {
                     case EMPTY:
                         loadingDialog.dismiss();
                         liveData.removeObservers(lifecycleOwner);
-                        ToastUtils.showToast(ToastUtils.getString(R.string.error_empty));
+                        ToastUtils.showToast(ToastUtils.getString3(R.string.error_empty));
                         break;
                     case ERROR:
                         loadingDialog.dismiss();
                         liveData.removeObservers(lifecycleOwner);
-                        ToastUtils.showToast(ToastUtils.getString(R.string.error_net));
+                        ToastUtils.showToast(ToastUtils.getString3(R.string.error_net));
                         break;
                     case RELOGIN:
                         loadingDialog.dismiss();
                         liveData.removeObservers(lifecycleOwner);
-                        ToastUtils.showToast(ToastUtils.getString(R.string.has_login));
-                        ToastUtils.toLogin(context);
+                        ToastUtils.showToast(ToastUtils.getString3(R.string.has_login));
+                        ToastUtils.logout(context);
                         break;
                 }
             }
@@ -168,7 +168,7 @@ public class TextbookStudyPresenter {
                 switch (resource.status) {
                     case SUCCESS:
                         liveData.removeObservers(lifecycleOwner);
-                        SessionRecord.SessionRecordBean sessionRecord = ToastUtils.jsonToBean(res.data.learnInfo, SessionRecord.SessionRecordBean.class);
+                        SessionRecord.SessionRecordBean sessionRecord = ToastUtils.parseObject(res.data.learnInfo, SessionRecord.SessionRecordBean.class);
                         dispatchStudy(sessionRecord);
                         break;
                     // With no saved progress, the start record comes from the first session in
@@ -178,7 +178,7 @@ public class TextbookStudyPresenter {
                         loadingDialog.dismiss();
                         liveData.removeObservers(lifecycleOwner);
                         List<SessionAllYufaKewen.Session> sessions =
-                                ToastUtils.jsonToList(PrefsUtil.getString("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
+                                ToastUtils.parseList(PrefsUtil.getString("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
                         SessionAllYufaKewen.Session firstSession = sessions.get(0);
                         if (firstSession.hasWords) {
                             SessionRecord.SessionRecordBean newSessionRecord = new SessionRecord.SessionRecordBean();
@@ -203,12 +203,12 @@ public class TextbookStudyPresenter {
                     case ERROR:
                         loadingDialog.dismiss();
                         liveData.removeObservers(lifecycleOwner);
-                        ToastUtils.showToast(ToastUtils.getString(R.string.error_net));
+                        ToastUtils.showToast(ToastUtils.getString3(R.string.error_net));
                         break;
                     case RELOGIN:
                         liveData.removeObservers(lifecycleOwner);
-                        ToastUtils.showToast(ToastUtils.getString(R.string.has_login));
-                        ToastUtils.toLogin(context);
+                        ToastUtils.showToast(ToastUtils.getString3(R.string.has_login));
+                        ToastUtils.logout(context);
                         break;
                 }
             }

@@ -118,7 +118,7 @@ public class TouchTracker {
                     firstTouchTargetField.setAccessible(true);
                 }
             } catch (Exception e) {
-                Log2.error(e);
+                ErrorReporter.report(e);
             }
 
             try {
@@ -128,7 +128,7 @@ public class TouchTracker {
                     childField.setAccessible(true);
                 }
             } catch (Exception e) {
-                Log2.error(e);
+                ErrorReporter.report(e);
             }
         }
 
@@ -160,7 +160,7 @@ public class TouchTracker {
                 }
             }
         } catch (Exception e) {
-            Log2.error(e);
+            ErrorReporter.report(e);
         }
 
         return null;

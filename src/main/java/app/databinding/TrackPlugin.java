@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.dorlavio.riyuxunlianying.utils.AppLogger;
+
 import com.alibaba.sdk.android.feedback.util.r;
 import com.alibaba.sdk.android.feedback.xblink.f.a;
 import com.alibaba.sdk.android.feedback.xblink.f.b;
@@ -10,7 +12,7 @@ public class TrackPlugin extends a {
         // Only "track" is handled; every other type returns false.
         if ("track".equals(type)) {
             r.a(jsonString, null);
-            DebugLog.log("FeedbackAPI UT", jsonString);
+            AppLogger.d2("FeedbackAPI UT", jsonString);
             return true;
         }
         return false;

@@ -34,7 +34,7 @@ public class UniqueCodeRepository {
         params.put("uniqueCode", uniqueCode);
         // Sent through DefinitionApi, and the status observer reports only whether verification
         // succeeded.
-        ApiClient.getRetrofit().create(DefinitionApi.class)
+        RetrofitHolder.getRetrofit().create(DefinitionApi.class)
                 .verifyUniqueCode(NetworkApi.encodeParams(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

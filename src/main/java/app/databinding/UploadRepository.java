@@ -1,7 +1,7 @@
 package app.databinding;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.dorlavio.riyuxunlianying.bean.ImageToken;
 import com.dorlavio.riyuxunlianying.bean.UploadFile;
@@ -13,6 +13,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -28,14 +32,14 @@ public class UploadRepository {
      * The file goes under the name "imgFile" with file.getName() as its file name.
      */
     public LiveData<Resource<UploadFile>> uploadFile(File file, String fileType, String token) {
-        o<Resource<UploadFile>> loadData = new o<>();
+        MutableLiveData<Resource<UploadFile>> loadData = new MutableLiveData<>();
         loadData.setValue(Resource.loading(null));
 
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
 
-        afk body = afk.a(afe.a("multipart/form-data"), file);
-        aff.b part = aff.b.a("imgFile", file.getName(), body);
+        RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("imgFile", file.getName(), body);
 
         String params = NetworkApi.encodeParams(map);
 
@@ -52,7 +56,7 @@ public class UploadRepository {
      */
     public LiveData<Resource<ImageToken>> getImageToken(String token) {
 
-        o<Resource<ImageToken>> loadData = new o<>();
+        MutableLiveData<Resource<ImageToken>> loadData = new MutableLiveData<>();
         loadData.setValue(Resource.loading(null));
 
         Map<String, String> map = new HashMap<>();

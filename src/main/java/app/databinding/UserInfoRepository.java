@@ -1,7 +1,7 @@
 package app.databinding;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 
 import com.dorlavio.riyuxunlianying.bean.UserInfo;
 import com.dorlavio.riyuxunlianying.service.ApiService;
@@ -28,7 +28,7 @@ public class UserInfoRepository {
 
         // Loading is set first. The returned LiveData is updated on the main thread when the
         // response arrives, and each call makes a new request.
-        o<Resource<UserInfo>> loadData = new o<>();
+        MutableLiveData<Resource<UserInfo>> loadData = new MutableLiveData<>();
         loadData.setValue(Resource.loading(null));
 
         Map<String, String> map = new HashMap<>();

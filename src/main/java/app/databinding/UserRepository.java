@@ -1,7 +1,7 @@
 package app.databinding;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.text.TextUtils;
 
 import com.dorlavio.riyuxunlianying.bean.UserBean;
@@ -27,7 +27,7 @@ public class UserRepository {
     }
 
     public LiveData<Resource<UserBean>> login(String userName, String password) {
-        o<Resource<UserBean>> loadData = new o<>();
+        MutableLiveData<Resource<UserBean>> loadData = new MutableLiveData<>();
         // Loading is set before subscribing, so observers see it before any result or error.
         loadData.setValue(Resource.loading(null));
 
@@ -53,7 +53,7 @@ public class UserRepository {
      */
     public LiveData<Resource<UserBean>> thirdPartyLogin(String openId, String nickName, String code, String headPhoto, String unionId){
 
-        o<Resource<UserBean>> loadData = new o<>();
+        MutableLiveData<Resource<UserBean>> loadData = new MutableLiveData<>();
         loadData.setValue(Resource.<UserBean>loading(null));
 
         Map<String, String> map = new HashMap<>();

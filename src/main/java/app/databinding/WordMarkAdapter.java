@@ -23,7 +23,7 @@ public class WordMarkAdapter extends BaseBindingAdapter<BiaojiBean, LiebiaoWords
     protected void onItemClick(BiaojiBean bean, int pos) {
         // A stored sp_jiaocai of W opens WushiyinRenActivity; any other value, or a missing key,
         // opens DanciRenActivity.
-        if (PrefsUtil.getString2("sp_jiaocai", "").equals("W")) {
+        if (PrefsUtil.getString("sp_jiaocai", "").equals("W")) {
             Intent intent = new Intent(context, WushiyinRenActivity.class);
             intent.putExtra("extra_wushiyin", bean.id);
             context.startActivity(intent);
@@ -36,7 +36,7 @@ public class WordMarkAdapter extends BaseBindingAdapter<BiaojiBean, LiebiaoWords
 
     @Override
     protected void onItemBound(LiebiaoWordsItemBinding binding, BiaojiBean bean, int pos) {
-        binding.setSelected(PrefsUtil.getString2("sp_jiaocai", "").equals("W"));
+        binding.setSelected(PrefsUtil.getString("sp_jiaocai", "").equals("W"));
         // markType 1 and 2 get their labels. Any other value clears the text so a recycled row
         // does not keep an old label.
         if (bean.markType.equals("1")) {

@@ -125,7 +125,7 @@ public abstract class YufaInfoView extends FrameLayout implements CityCallback<Y
     private void initBasicTexts() {
         List<Yufa.Basic> getBasicType = yufa.getBasicType;
         if (getBasicType != null) {
-            int icePadding = ToastUtils.dp2px(20);
+            int icePadding = ToastUtils.dpToPx(20);
             for (int i = 0; i < getBasicType.size(); i++) {
                 if (!TextUtils.isEmpty(getBasicType.get(i).originalText)) {
                     MyWebView textView = new MyWebView(getContext());

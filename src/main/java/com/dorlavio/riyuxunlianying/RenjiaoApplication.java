@@ -54,7 +54,7 @@ public class RenjiaoApplication extends MultiDexApplication implements HasActivi
             Object jx = x.get(null);
             d.invoke(jx);
         } catch (Throwable e) {
-            ErrorReporter.log(e);
+            ErrorReporter.report(e);
         }
     }
 
@@ -72,7 +72,7 @@ public class RenjiaoApplication extends MultiDexApplication implements HasActivi
 
         Stetho.initializeWithDefaults(this);
 
-        AppComponentImpl.builder().application(this).build().inject(this);
+        AppComponentImpl.builder().setApplication(this).build().inject(this);
         instance = this;
 
         mainHandler = new Handler();

@@ -3,7 +3,7 @@ package com.dorlavio.riyuxunlianying.activity;
 import android.os.Bundle;
 
 import com.dorlavio.riyuxunlianying.R;
-import com.dorlavio.riyuxunlianying.utils.CommonUtils;
+import com.dorlavio.riyuxunlianying.utils.ToastUtils;
 
 import app.databinding.ActivityAboutUsBinding;
 import app.databinding.BaseBindingActivity;
@@ -19,7 +19,7 @@ public class AboutUsActivity extends BaseBindingActivity<ActivityAboutUsBinding>
 
     @Override protected void initData(Bundle savedInstanceState) {
         setupTitle();
-        binding.versionText.setText(CommonUtils.getVersion() + "");
+        binding.versionText.setText(ToastUtils.getVersionName() + "");
     }
 
     private void setupTitle() {

@@ -18,9 +18,9 @@ import com.dorlavio.riyuxunlianying.bean.UserBean;
 import com.dorlavio.riyuxunlianying.model.JiaocaiModel;
 import com.dorlavio.riyuxunlianying.model.MainModel;
 import com.dorlavio.riyuxunlianying.model.RegistModel;
-import com.dorlavio.riyuxunlianying.utils.AppUtils;
-import com.dorlavio.riyuxunlianying.utils.ResourceObserverUtils;
-import com.dorlavio.riyuxunlianying.utils.SpUtils;
+import com.dorlavio.riyuxunlianying.utils.ToastUtils;
+import com.dorlavio.riyuxunlianying.utils.ObserverUtils;
+import com.dorlavio.riyuxunlianying.utils.PrefsUtil;
 import com.velvalix.frame.bigdata.ums.UmsAgent;
 import com.solrelin.datepicker.code.Code;
 import com.solrelin.datepicker.country.Area;
@@ -195,8 +195,8 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                             case RELOGIN:
                                 liveData.removeObservers(BiaoriwanshanActivity.this);
                                 loadingDialog.dismiss();
-                                AppUtils.showToast(getString(R.string.has_login));
-                                AppUtils.toLogin(BiaoriwanshanActivity.this);
+                                ToastUtils.showToast(getString(R.string.has_login));
+                                ToastUtils.logout(BiaoriwanshanActivity.this);
                                 break;
                             default:
                                 break;
@@ -215,7 +215,7 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                         if (codeSendable) {
                             String phone = binding.phoneInput.getText().toString().trim();
                             if (TextUtils.isEmpty(phone)) {
-                                AppUtils.showToast("请输入您的手机号");
+                                ToastUtils.showToast("请输入您的手机号");
                                 return;
                             }
                             // With no code picked, or the "中国大陆" entry picked, the digits are used
@@ -232,11 +232,11 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                             }
                             // The SMS code is not requested here. It is sent only after the
                             // captcha screen returns result 1 (see onActivityResult).
-                            if (AppUtils.isPhoneNumber(phoneNumber)) {
+                            if (ToastUtils.isPhoneNumber(phoneNumber)) {
                                 Intent intent = new Intent(BiaoriwanshanActivity.this, CaptchaActivity.class);
                                 startActivityForResult(intent, 0);
                             } else {
-                                AppUtils.showToast("请输入正确的手机号");
+                                ToastUtils.showToast("请输入正确的手机号");
                             }
                         }
                     }
@@ -250,7 +250,7 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                 String phone = binding.phoneInput.getText().toString().trim();
                 String code = binding.codeInput.getText().toString().trim();
                 if (TextUtils.isEmpty(phone)) {
-                    AppUtils.showToast("手机号不能为空");
+                    ToastUtils.showToast("手机号不能为空");
                     return;
                 }
                 if (selectedCode == null) {
@@ -262,17 +262,17 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                         phoneNumber = selectedCode.prefix + phone;
                     }
                 }
-                if (!AppUtils.isPhoneNumber(phoneNumber)) {
-                    AppUtils.showToast("请输入正确的手机号");
+                if (!ToastUtils.isPhoneNumber(phoneNumber)) {
+                    ToastUtils.showToast("请输入正确的手机号");
                     return;
                 }
                 if (TextUtils.isEmpty(code)) {
-                    AppUtils.showToast("请输入验证码");
+                    ToastUtils.showToast("请输入验证码");
                     return;
                 }
 
                 if (TextUtils.isEmpty(code)) {
-                    AppUtils.showToast("请输入验证码");
+                    ToastUtils.showToast("请输入验证码");
                     return;
                 }
                 // The deepest non-null selection wins: area, then city, then province, then
@@ -289,11 +289,11 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                     areaCode = selectedCountry.countryCode;
                 }
                 if (TextUtils.isEmpty(areaCode)) {
-                    AppUtils.showToast("请选择地区");
+                    ToastUtils.showToast("请选择地区");
                     return;
                 }
                 if (TextUtils.isEmpty(gender)) {
-                    AppUtils.showToast("请选择性别");
+                    ToastUtils.showToast("请选择性别");
                     return;
                 }
                 // userBean comes from the EXTRA_USER_BEAN extra and is dereferenced here. The
@@ -316,7 +316,7 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                                         break;
                                     case SUCCESS:
                                         liveData.removeObservers(BiaoriwanshanActivity.this);
-                                        SpUtils.put("token", resource.data.token);
+                                        PrefsUtil.putString("token", resource.data.token);
                                         // The counter starts at 0, so the first alias call uses
                                         // sequence 1. Each later success sends a new, higher
                                         // value.
@@ -335,7 +335,7 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                                     case ERROR:
                                         liveData.removeObservers(BiaoriwanshanActivity.this);
                                         loadingDialog.dismiss();
-                                        AppUtils.showToast(resource.message);
+                                        ToastUtils.showToast(resource.message);
                                         break;
                                     case EMPTY:
                                         liveData.removeObservers(BiaoriwanshanActivity.this);
@@ -344,8 +344,8 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                                     case RELOGIN:
                                         liveData.removeObservers(BiaoriwanshanActivity.this);
                                         loadingDialog.dismiss();
-                                        AppUtils.showToast(getString(R.string.has_login));
-                                        AppUtils.toLogin(BiaoriwanshanActivity.this);
+                                        ToastUtils.showToast(getString(R.string.has_login));
+                                        ToastUtils.logout(BiaoriwanshanActivity.this);
                                         break;
                                     default:
                                         break;
@@ -383,7 +383,7 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                 // removeCallbacks(this) cancels the tick that was just queued, which is what stops
                 // the loop. If the repost moved below the zero check, the countdown would keep
                 // running.
-                AppUtils.postDelayed(this, 1000);
+                ToastUtils.runDelayed(this, 1000);
                 binding.getCodeButton.setText(String.format(getString(R.string.restart_get_code), countdownSeconds));
                 countdownSeconds--;
                 // Starting from 60, the button shows 60, 59 … 1, one number per second. After
@@ -393,28 +393,28 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                     codeSendable = true;
                     countdownSeconds = 60;
                     binding.getCodeButton.setText("获取验证码");
-                    AppUtils.removeCallbacks(this);
+                    ToastUtils.cancelPending(this);
                 }
             }
         };
-        AppUtils.postDelayed(countdownTask, 1000);
+        ToastUtils.runDelayed(countdownTask, 1000);
 
 
         // Sends phoneNumber as the getCodeButton click composed it before the captcha screen
         // opened. Editing the input after that does not change what is sent.
         LiveData<Resource> liveData = registModel.requestCode(phoneNumber, 1);
-        liveData.observe(this, ResourceObserverUtils.create(liveData,
+        liveData.observe(this, ObserverUtils.observe(liveData,
                 BiaoriwanshanActivity.this,
-                this, new ResourceObserverUtils.Callback() {
+                this, new ObserverUtils.Callback() {
                     @Override
                     public void onSuccess(Object data) {
                         binding.smsHintText.setVisibility(View.VISIBLE);
                         // The hint is shown only on success and hidden again after 1 s.
-                        AppUtils.postDelayed(new Runnable() {
+                        ToastUtils.runDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 binding.smsHintText.setVisibility(View.GONE);
-                                AppUtils.removeCallbacks(this);
+                                ToastUtils.cancelPending(this);
                             }
                         }, 1000);
                     }
@@ -427,7 +427,7 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                         codeSendable = true;
                         countdownSeconds = 60;
                         binding.getCodeButton.setText("获取验证码");
-                        AppUtils.removeCallbacks(countdownTask);
+                        ToastUtils.cancelPending(countdownTask);
 
                     }
 
@@ -592,8 +592,8 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                     case RELOGIN:
                         liveData.removeObservers(BiaoriwanshanActivity.this);
                         loadingDialog.dismiss();
-                        AppUtils.showToast(getString(R.string.has_login));
-                        AppUtils.toLogin(BiaoriwanshanActivity.this);
+                        ToastUtils.showToast(getString(R.string.has_login));
+                        ToastUtils.logout(BiaoriwanshanActivity.this);
                         break;
                     default:
                         break;
@@ -698,8 +698,8 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                     case RELOGIN:
                         liveData.removeObservers(BiaoriwanshanActivity.this);
                         loadingDialog.dismiss();
-                        AppUtils.showToast(getString(R.string.has_login));
-                        AppUtils.toLogin(BiaoriwanshanActivity.this);
+                        ToastUtils.showToast(getString(R.string.has_login));
+                        ToastUtils.logout(BiaoriwanshanActivity.this);
                         break;
                     default:
                         break;
@@ -803,8 +803,8 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                     case RELOGIN:
                         liveData.removeObservers(BiaoriwanshanActivity.this);
                         loadingDialog.dismiss();
-                        AppUtils.showToast(getString(R.string.has_login));
-                        AppUtils.toLogin(BiaoriwanshanActivity.this);
+                        ToastUtils.showToast(getString(R.string.has_login));
+                        ToastUtils.logout(BiaoriwanshanActivity.this);
                         break;
                     default:
                         break;
@@ -882,7 +882,7 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
         // Drops any pending countdown tick so it cannot touch the binding after the activity is
         // gone. countdownTask stays null until the first countdown starts.
         if (countdownTask != null) {
-            AppUtils.removeCallbacks(countdownTask);
+            ToastUtils.cancelPending(countdownTask);
         }
     }
 

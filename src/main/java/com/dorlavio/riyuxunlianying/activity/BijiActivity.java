@@ -15,9 +15,9 @@ import android.widget.RelativeLayout;
 import com.dorlavio.riyuxunlianying.R;
 import com.dorlavio.riyuxunlianying.bean.Note;
 import com.dorlavio.riyuxunlianying.model.MainModel;
-import com.dorlavio.riyuxunlianying.utils.CommonUtils;
-import com.dorlavio.riyuxunlianying.utils.EventUtils;
-import com.dorlavio.riyuxunlianying.utils.PreferenceUtils;
+import com.dorlavio.riyuxunlianying.utils.ToastUtils;
+import com.dorlavio.riyuxunlianying.utils.AnalyticsHelper;
+import com.dorlavio.riyuxunlianying.utils.PrefsUtil;
 import com.velvalix.frame.bigdata.ums.UmsAgent;
 
 import java.util.ArrayList;
@@ -80,7 +80,7 @@ public class BijiActivity extends BaseBindingActivity<ActivityBijiBinding> {
                             deleteBinding.okButton.setOnClickListener(new View.OnClickListener() {
                                 @Override public void onClick(View v) {
                                     dialog.dismiss();
-                                    final LiveData<Resource<Note>> data = viewModel.deleteNote(note.id, PreferenceUtils.getString("token", ""));
+                                    final LiveData<Resource<Note>> data = viewModel.deleteNote(note.id, PrefsUtil.getString("token", ""));
                                     data.observe(BijiActivity.this, new Observer<Resource<Note>>() {
                                         @Override public void onChanged(@Nullable Resource<Note> resource) {
                                             switch (resource.status) {
@@ -102,8 +102,8 @@ public class BijiActivity extends BaseBindingActivity<ActivityBijiBinding> {
                                                 break;
                                             case RELOGIN:
                                                 data.removeObservers(BijiActivity.this);
-                                                CommonUtils.showToast(getString(R.string.has_login));
-                                                CommonUtils.toLogin(BijiActivity.this);
+                                                ToastUtils.showToast(getString(R.string.has_login));
+                                                ToastUtils.logout(BijiActivity.this);
                                                 break;
                                             }
                                         }
@@ -124,15 +124,15 @@ public class BijiActivity extends BaseBindingActivity<ActivityBijiBinding> {
         });
         binding.sendButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                UmsAgent.onEvent(EventUtils.getInstance(BijiActivity.this).getEvent(2).id,
-                        EventUtils.getInstance(BijiActivity.this).getEvent(2).label);
+                UmsAgent.onEvent(AnalyticsHelper.getInstance(BijiActivity.this).getEntry(2).number,
+                        AnalyticsHelper.getInstance(BijiActivity.this).getEntry(2).name);
                 String content = binding.inputEditText.getText().toString().trim();
                 if (TextUtils.isEmpty(content)) {
-                    CommonUtils.showToast("输入内容不能为空");
+                    ToastUtils.showToast("输入内容不能为空");
                     return;
                 }
-                if (CommonUtils.containsEmoji(content)) {
-                    CommonUtils.showToast( "您输入的内容中有表情符" );
+                if (ToastUtils.containsInvalidChar(content)) {
+                    ToastUtils.showToast( "您输入的内容中有表情符" );
                     return;
                 }
                 saveNote(content);
@@ -142,7 +142,7 @@ public class BijiActivity extends BaseBindingActivity<ActivityBijiBinding> {
     }
 
     private void saveNote(String content) {
-        final LiveData<Resource<String>> result = viewModel.addNote(bijiId, content, type, PreferenceUtils.getString("token", ""));
+        final LiveData<Resource<String>> result = viewModel.addNote(bijiId, content, type, PrefsUtil.getString("token", ""));
         result.observe(this, new Observer<Resource<String>>() {
             @Override public void onChanged(@Nullable Resource<String> resource) {
                 switch (resource.status) {
@@ -157,8 +157,8 @@ public class BijiActivity extends BaseBindingActivity<ActivityBijiBinding> {
                     result.removeObserver(this);
                     dataLoaded = true;
                 /*统计笔记发布数*/
-                    UmsAgent.onEvent(EventUtils.getInstance(BijiActivity.this).getEvent(1).id,
-                            EventUtils.getInstance(BijiActivity.this).getEvent(1).label);
+                    UmsAgent.onEvent(AnalyticsHelper.getInstance(BijiActivity.this).getEntry(1).number,
+                            AnalyticsHelper.getInstance(BijiActivity.this).getEntry(1).name);
                     loadNotes();
                     break;
                 case ERROR:
@@ -167,8 +167,8 @@ public class BijiActivity extends BaseBindingActivity<ActivityBijiBinding> {
                     break;
                 case RELOGIN:
                     result.removeObservers(BijiActivity.this);
-                    CommonUtils.showToast(getString(R.string.has_login));
-                    CommonUtils.toLogin(BijiActivity.this);
+                    ToastUtils.showToast(getString(R.string.has_login));
+                    ToastUtils.logout(BijiActivity.this);
                     break;
                 }
             }
@@ -176,7 +176,7 @@ public class BijiActivity extends BaseBindingActivity<ActivityBijiBinding> {
     }
 
     private void loadNotes() {
-        final LiveData<Resource<List<Note>>> notesData = viewModel.getNotes(bijiId, type, PreferenceUtils.getString("token", ""));
+        final LiveData<Resource<List<Note>>> notesData = viewModel.getNotes(bijiId, type, PrefsUtil.getString("token", ""));
         notesData.observe(this, new Observer<Resource<List<Note>>>() {
             @Override public void onChanged(@Nullable Resource<List<Note>> resource) {
                 switch (resource.status) {
@@ -214,12 +214,12 @@ public class BijiActivity extends BaseBindingActivity<ActivityBijiBinding> {
                     } else {
                         loadingDialog.dismiss();
                     }
-                    CommonUtils.showToast(resource.message);
+                    ToastUtils.showToast(resource.message);
                     break;
                 case RELOGIN:
                     notesData.removeObservers(BijiActivity.this);
-                    CommonUtils.showToast(getString(R.string.has_login));
-                    CommonUtils.toLogin(BijiActivity.this);
+                    ToastUtils.showToast(getString(R.string.has_login));
+                    ToastUtils.logout(BijiActivity.this);
                     break;
                 }
             }
@@ -232,7 +232,7 @@ public class BijiActivity extends BaseBindingActivity<ActivityBijiBinding> {
 
     @Override protected void onDestroy() {
         super.onDestroy();
-        UmsAgent.onEvent(EventUtils.getInstance(this).getEvent(3).id,
-                EventUtils.getInstance(this).getEvent(3).label);
+        UmsAgent.onEvent(AnalyticsHelper.getInstance(this).getEntry(3).number,
+                AnalyticsHelper.getInstance(this).getEntry(3).name);
     }
 }

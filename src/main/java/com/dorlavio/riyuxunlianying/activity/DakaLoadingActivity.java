@@ -11,8 +11,8 @@ import android.view.WindowManager;
 import com.dorlavio.riyuxunlianying.R;
 import com.dorlavio.riyuxunlianying.bean.DakaSubject;
 import com.dorlavio.riyuxunlianying.model.MainModel;
-import com.dorlavio.riyuxunlianying.utils.CommonUtils;
-import com.dorlavio.riyuxunlianying.utils.PreferenceUtils;
+import com.dorlavio.riyuxunlianying.utils.ToastUtils;
+import com.dorlavio.riyuxunlianying.utils.PrefsUtil;
 
 import java.io.Serializable;
 
@@ -49,7 +49,7 @@ public class DakaLoadingActivity extends BaseBindingActivity<DakaLoadingBinding>
             }
         });
         final LiveData<Resource<DakaSubject>> liveData = viewModel
-                .getDakaSubject(PreferenceUtils.getString("token", ""));
+                .getDakaSubject(PrefsUtil.getString("token", ""));
         liveData.observe(this, new Observer<Resource<DakaSubject>>() {
             @Override public void onChanged(@Nullable final Resource<DakaSubject> resource) {
                 switch (resource.status) {
@@ -68,15 +68,15 @@ public class DakaLoadingActivity extends BaseBindingActivity<DakaLoadingBinding>
                                 finish();
                             }
                         };
-                        CommonUtils.postDelayed(delayedTask, 1500);
+                        ToastUtils.runDelayed(delayedTask, 1500);
                         break;
                     case ERROR:
                         liveData.removeObservers(DakaLoadingActivity.this);
                         break;
                     case RELOGIN:
                         liveData.removeObservers(DakaLoadingActivity.this);
-                        CommonUtils.showToast(getString(R.string.has_login));
-                        CommonUtils.toLogin(DakaLoadingActivity.this);
+                        ToastUtils.showToast(getString(R.string.has_login));
+                        ToastUtils.logout(DakaLoadingActivity.this);
                         break;
                 }
             }
@@ -86,7 +86,7 @@ public class DakaLoadingActivity extends BaseBindingActivity<DakaLoadingBinding>
     @Override protected void onDestroy() {
         super.onDestroy();
         if (delayedTask != null) {
-            CommonUtils.removeCallbacks(delayedTask);
+            ToastUtils.cancelPending(delayedTask);
         }
     }
 }

@@ -70,8 +70,8 @@ public class FayinKewenActivity extends BaseStudyActivity<StudyNewWordsBinding> 
         pageController.showKewenSubject(subjects.get(index));
         // Session lists cached in preferences; only kewenSessions is read when looking for the
         // next text.
-        yufaSessions = ToastUtils.parseList(PrefsUtil.getString2("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
-        kewenSessions = ToastUtils.parseList(PrefsUtil.getString2("sp_kewenlist", ""), SessionAllYufaKewen.Session.class);
+        yufaSessions = ToastUtils.parseList(PrefsUtil.getString("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
+        kewenSessions = ToastUtils.parseList(PrefsUtil.getString("sp_kewenlist", ""), SessionAllYufaKewen.Session.class);
         showFirstGuide();
     }
 
@@ -95,7 +95,7 @@ public class FayinKewenActivity extends BaseStudyActivity<StudyNewWordsBinding> 
             // No following text session means this section is done, so the next class section is
             // looked up in the cached course list.
             if (showSecondGuide() == null) {//找下一节课
-                String spString = PrefsUtil.getString2("sp_allke", "");
+                String spString = PrefsUtil.getString("sp_allke", "");
                 AppLogger.i(TAG2, "SP_ALLKE:" + spString);
                 List<StudyJiaocai> list = ToastUtils.parseList(spString, StudyJiaocai.class);
                 //获取本节课
@@ -146,11 +146,11 @@ public class FayinKewenActivity extends BaseStudyActivity<StudyNewWordsBinding> 
                 sessionRecord.link = "X";
                 sessionRecord.serialNumber = nextSession.serialNumber;
             }
-            String wordMarkJson = ToastUtils.toJson(mainRecords);
-            LiveData<Resource> liveData = mainModel.uploadRecords(wordMarkJson, PrefsUtil.getString2("token", ""));
+            String wordMarkJson = ToastUtils.toJsonString(mainRecords);
+            LiveData<Resource> liveData = mainModel.uploadRecords(wordMarkJson, PrefsUtil.getString("token", ""));
             // Settings reload only after the upload succeeds, using currentRecord as the new
             // position.
-            liveData.observe(this, ObserverUtils.createObserver(liveData, this, loadingDialog, this, new ObserverUtils.Callback() {
+            liveData.observe(this, ObserverUtils.observeWithDialog(liveData, this, loadingDialog, this, new ObserverUtils.Callback() {
                 @Override
                 public void onSuccess(Object data) {
                     flowPresenter.setMainRecord(currentRecord);

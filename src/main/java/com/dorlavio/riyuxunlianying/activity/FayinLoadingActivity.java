@@ -112,11 +112,11 @@ public class FayinLoadingActivity extends BaseBindingActivity<FayinLoadingBindin
      */
     private void loadWushiyin() {
         Log.d(TAG, "loadWushiyin");
-        Log.d(TAG, "userName:" + ToastUtils.getUser().userName);
+        Log.d(TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.classSection);
-        LiveData<Resource<List<WushiyinExercise>>> liveData = mainModel.loadWushiyinExercises(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString2("token", ""));
+        LiveData<Resource<List<WushiyinExercise>>> liveData = mainModel.loadWushiyinExercises(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString("token", ""));
         liveData.observe(this, new Observer<Resource<List<WushiyinExercise>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<WushiyinExercise>> resource) {
@@ -146,12 +146,12 @@ public class FayinLoadingActivity extends BaseBindingActivity<FayinLoadingBindin
                                 finish();
                             }
                         };
-                        ToastUtils.postDelayed(pendingJump, 1500);
+                        ToastUtils.runDelayed(pendingJump, 1500);
                         break;
                     case RELOGIN:
                         liveData.removeObservers(FayinLoadingActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.toLogin(FayinLoadingActivity.this);
+                        ToastUtils.logout(FayinLoadingActivity.this);
                         break;
                     case EMPTY:
                         liveData.removeObservers(FayinLoadingActivity.this);
@@ -166,7 +166,7 @@ public class FayinLoadingActivity extends BaseBindingActivity<FayinLoadingBindin
     // plusType 为 0 时先检查发音是否已购买，否则直接加载
     private void dispatchLoad() {
         // Only users with plusType 0 go through the purchase check; any other value loads at once.
-        if (ToastUtils.getUser().plusType == 0) {
+        if (ToastUtils.getJinbiInfo().plusType == 0) {
             checkTingliPurchase();
         } else {
             if (which == WHICH_DANCI) {
@@ -180,7 +180,7 @@ public class FayinLoadingActivity extends BaseBindingActivity<FayinLoadingBindin
     private void checkTingliPurchase() {
         // With pronunciationPurchase 0 the purchase offer is shown instead of loading; any other
         // value loads directly.
-        if (ToastUtils.getUser().pronunciationPurchase == 0) {
+        if (ToastUtils.getJinbiInfo().pronunciationPurchase == 0) {
             loadTingli();
         } else {
             if (which == WHICH_DANCI) {
@@ -197,7 +197,7 @@ public class FayinLoadingActivity extends BaseBindingActivity<FayinLoadingBindin
      * FayinBuySuccess event arrives.
      */
     private void loadTingli() {
-        LiveData<Resource<List<TingliBuy>>> liveData = mainModel.loadTingliBuy(PrefsUtil.getString2("token", ""));
+        LiveData<Resource<List<TingliBuy>>> liveData = mainModel.loadTingliBuy(PrefsUtil.getString("token", ""));
         liveData.observe(this, new Observer<Resource<List<TingliBuy>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<TingliBuy>> resource) {
@@ -215,7 +215,7 @@ public class FayinLoadingActivity extends BaseBindingActivity<FayinLoadingBindin
                     case RELOGIN:
                         liveData.removeObservers(FayinLoadingActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.toLogin(FayinLoadingActivity.this);
+                        ToastUtils.logout(FayinLoadingActivity.this);
                         break;
                     case EMPTY:
                         liveData.removeObservers(FayinLoadingActivity.this);
@@ -232,12 +232,12 @@ public class FayinLoadingActivity extends BaseBindingActivity<FayinLoadingBindin
      */
     private void loadKewen() {
         Log.d(TAG, "loadKewen");
-        Log.d(TAG, "userName:" + ToastUtils.getUser().userName);
+        Log.d(TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.serialNumber);
         LiveData<Resource<GongguKewen>> liveData = mainModel.loadGongguKewen(sessionRecord.teachCode, sessionRecord.classNumber,
-                sessionRecord.serialNumber, PrefsUtil.getString2("token", ""));
+                sessionRecord.serialNumber, PrefsUtil.getString("token", ""));
         liveData.observe(this, new Observer<Resource<GongguKewen>>() {
             @Override
             public void onChanged(@Nullable Resource<GongguKewen> resource) {
@@ -266,12 +266,12 @@ public class FayinLoadingActivity extends BaseBindingActivity<FayinLoadingBindin
                                 finish();
                             }
                         };
-                        ToastUtils.postDelayed(pendingJump, 1500);
+                        ToastUtils.runDelayed(pendingJump, 1500);
                         break;
                     case RELOGIN:
                         liveData.removeObservers(FayinLoadingActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.toLogin(FayinLoadingActivity.this);
+                        ToastUtils.logout(FayinLoadingActivity.this);
                         break;
                     case EMPTY:
                         liveData.removeObservers(FayinLoadingActivity.this);
@@ -288,11 +288,11 @@ public class FayinLoadingActivity extends BaseBindingActivity<FayinLoadingBindin
      */
     private void loadDanci() {
         Log.d(TAG, "loadDanci");
-        Log.d(TAG, "userName:" + ToastUtils.getUser().userName);
+        Log.d(TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.classSection);
-        LiveData<Resource<List<DanciExercise>>> liveData = mainModel.loadDanciExercises(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString2("token", ""), true);
+        LiveData<Resource<List<DanciExercise>>> liveData = mainModel.loadDanciExercises(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString("token", ""), true);
         liveData.observe(this, new Observer<Resource<List<DanciExercise>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<DanciExercise>> resource) {
@@ -319,13 +319,13 @@ public class FayinLoadingActivity extends BaseBindingActivity<FayinLoadingBindin
                                 finish();
                             }
                         };
-                        ToastUtils.postDelayed(pendingJump, 1500);
+                        ToastUtils.runDelayed(pendingJump, 1500);
 
                         break;
                     case RELOGIN:
                         liveData.removeObservers(FayinLoadingActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.toLogin(FayinLoadingActivity.this);
+                        ToastUtils.logout(FayinLoadingActivity.this);
                         break;
                     case EMPTY:
                         liveData.removeObservers(FayinLoadingActivity.this);
@@ -355,7 +355,7 @@ public class FayinLoadingActivity extends BaseBindingActivity<FayinLoadingBindin
         // Removes the pending jump so a screen closed during the 1.5 second delay does not open
         // the next activity.
         if (pendingJump != null) {
-            ToastUtils.removeCallbacks(pendingJump);
+            ToastUtils.cancelPending(pendingJump);
         }
     }
 

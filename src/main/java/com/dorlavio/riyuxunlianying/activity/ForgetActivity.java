@@ -71,7 +71,7 @@ public class ForgetActivity extends BaseBindingActivity<ForgetPasswordBinding> {
                 String password = binding.passInput.getText().toString();
                 String smsCode = binding.codeInput.getText().toString();
                 String newPass = binding.newPassInput.getText().toString();
-                boolean isPassword= ToastUtils.isPassword(password);
+                boolean isPassword= ToastUtils.isValidPassword(password);
                 AppLogger.i(TAG,"isPassword:"+isPassword);
                 // The phone number is not trimmed here, unlike in the code request. The password
                 // pair is compared only after all three fields are non-empty.
@@ -87,7 +87,7 @@ public class ForgetActivity extends BaseBindingActivity<ForgetPasswordBinding> {
                         return;
                     }
                     // The format rule applies only once both password entries match.
-                    if (!ToastUtils.isPassword(password)) {
+                    if (!ToastUtils.isValidPassword(password)) {
                         ToastUtils.showToast("\u8bf7\u8f93\u5165\u6570\u5b57\u3001\u5b57\u6bcd\u3001\u7279\u6b8a\u5b57\u7b26\u7ec4\u5408\u4e0d\u5c11\u4e8e8\u4f4d\u7684\u5bc6\u7801\uff01");
                         return;
                     }
@@ -122,7 +122,7 @@ public class ForgetActivity extends BaseBindingActivity<ForgetPasswordBinding> {
                                     liveData.removeObservers(ForgetActivity.this);
                                     loadingDialog.dismiss();
                                     ToastUtils.showToast(getString(R.string.has_login));
-                                    ToastUtils.relogin(ForgetActivity.this);
+                                    ToastUtils.logout(ForgetActivity.this);
                                     break;
                                 }
                         }
@@ -237,7 +237,7 @@ public class ForgetActivity extends BaseBindingActivity<ForgetPasswordBinding> {
                 // The runnable reschedules itself before doing its work. When the count reaches
                 // zero, removeCallbacks cancels the tick that was just posted. The button shows 60
                 // down to 1, one value per second, then resets after about 60 seconds.
-                ToastUtils.postDelayed(this,1000);
+                ToastUtils.runDelayed(this,1000);
                 binding.getCodeButton.setText(String.format(getString(R.string.restart_get_code), countdown));
                 countdown--;
 
@@ -247,12 +247,12 @@ public class ForgetActivity extends BaseBindingActivity<ForgetPasswordBinding> {
 
                     binding.getCodeButton.setText("\u83b7\u53d6\u9a8c\u8bc1\u7801");
 
-                    ToastUtils.removeCallbacks(this);
+                    ToastUtils.cancelPending(this);
                 }
             }
         };
         // The countdown starts at once, whatever the request returns.
-        ToastUtils.postDelayed(countdownRunnable,1000);
+        ToastUtils.runDelayed(countdownRunnable,1000);
 
         // The number sent is whatever phoneNumber held after the last validated tap.
         final LiveData liveData = registModel.requestCode(phoneNumber, 2);
@@ -272,13 +272,13 @@ public class ForgetActivity extends BaseBindingActivity<ForgetPasswordBinding> {
 
                         binding.getCodeButton.setText("\u83b7\u53d6\u9a8c\u8bc1\u7801");
 
-                        ToastUtils.removeCallbacks(countdownRunnable);
+                        ToastUtils.cancelPending(countdownRunnable);
                         break;
                     case SUCCESS:
                         liveData.removeObservers(ForgetActivity.this);
                         binding.smsHintText.setVisibility(View.VISIBLE);
                         // The hint is visible for one second only.
-                        ToastUtils.postDelayed(new Runnable() {
+                        ToastUtils.runDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 binding.smsHintText.setVisibility(View.GONE);
@@ -293,7 +293,7 @@ public class ForgetActivity extends BaseBindingActivity<ForgetPasswordBinding> {
                     case RELOGIN:
                         liveData.removeObservers(ForgetActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.relogin(ForgetActivity.this);
+                        ToastUtils.logout(ForgetActivity.this);
                         break;
                 }
             }
@@ -362,7 +362,7 @@ public class ForgetActivity extends BaseBindingActivity<ForgetPasswordBinding> {
         super.onDestroy();
         // This removes a pending tick so it cannot update the button after the activity is gone.
         if (countdownRunnable != null) {
-            ToastUtils.removeCallbacks(countdownRunnable);
+            ToastUtils.cancelPending(countdownRunnable);
         }
     }
 

@@ -68,7 +68,7 @@ public class GongguLoadingActivity extends BaseBindingActivity<GongguLoadingBind
         } else if (which == WHICH_YUFA) {
             // The grammar session list has to be parsed before loadYufa, which reads its last
             // entry; the other types never fill sessions.
-            sessions = ToastUtils.parseList(PrefsUtil.getString2("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
+            sessions = ToastUtils.parseList(PrefsUtil.getString("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
             loadYufa();
         } else if (which == WHICH_KEWEN) {
             loadKewen();
@@ -79,12 +79,12 @@ public class GongguLoadingActivity extends BaseBindingActivity<GongguLoadingBind
 
     private void loadWushiyin() {
         Log.d(TAG, "loadWushiyin");
-        Log.d(TAG, "userName:" + ToastUtils.getUser().userName);
+        Log.d(TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.classSection);
         Log.d(TAG, "serialNumber:" + sessionRecord.serialNumber);
-        LiveData<Resource<GongGuWushiyin>> liveData = mainModel.getGongguWushiyin(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString2("token", ""));
+        LiveData<Resource<GongGuWushiyin>> liveData = mainModel.getGongguWushiyin(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString("token", ""));
         liveData.observe(GongguLoadingActivity.this, new Observer<Resource<GongGuWushiyin>>() {
             @Override
             public void onChanged(@Nullable final Resource<GongGuWushiyin> resource) {
@@ -123,7 +123,7 @@ public class GongguLoadingActivity extends BaseBindingActivity<GongguLoadingBind
                         };
                         // Kept in pendingRunnable so onDestroy can cancel it. Closing the screen
                         // within the 1500 ms therefore never opens the exercise screen.
-                        ToastUtils.postDelayed(pendingRunnable, 1500);
+                        ToastUtils.runDelayed(pendingRunnable, 1500);
                         break;
                     case ERROR:
                         liveData.removeObservers(GongguLoadingActivity.this);
@@ -133,7 +133,7 @@ public class GongguLoadingActivity extends BaseBindingActivity<GongguLoadingBind
                     case RELOGIN:
                         liveData.removeObservers(GongguLoadingActivity.this);
                         ToastUtils.showToast(GongguLoadingActivity.this.getString(R.string.has_login));
-                        ToastUtils.toLogin(GongguLoadingActivity.this);
+                        ToastUtils.logout(GongguLoadingActivity.this);
                         break;
                 }
             }
@@ -142,13 +142,13 @@ public class GongguLoadingActivity extends BaseBindingActivity<GongguLoadingBind
 
     private void loadKewen() {
         Log.d(TAG, "loadKewen");
-        Log.d(TAG, "userName:" + ToastUtils.getUser().userName);
+        Log.d(TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.classSection);
         Log.d(TAG, "serialNumber:" + sessionRecord.serialNumber);
         // Unlike the other three requests, this one sends no classSection.
-        LiveData<Resource<GongguKewen>> liveData = mainModel.getGongguKewen(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.serialNumber, PrefsUtil.getString2("token", ""));
+        LiveData<Resource<GongguKewen>> liveData = mainModel.getGongguKewen(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.serialNumber, PrefsUtil.getString("token", ""));
         liveData.observe(GongguLoadingActivity.this, new Observer<Resource<GongguKewen>>() {
             @Override
             public void onChanged(@Nullable final Resource<GongguKewen> resource) {
@@ -171,7 +171,7 @@ public class GongguLoadingActivity extends BaseBindingActivity<GongguLoadingBind
                                 finish();
                             }
                         };
-                        ToastUtils.postDelayed(pendingRunnable, 1500);
+                        ToastUtils.runDelayed(pendingRunnable, 1500);
                         break;
                     case ERROR:
                         liveData.removeObservers(GongguLoadingActivity.this);
@@ -180,7 +180,7 @@ public class GongguLoadingActivity extends BaseBindingActivity<GongguLoadingBind
                     case RELOGIN:
                         liveData.removeObservers(GongguLoadingActivity.this);
                         ToastUtils.showToast(GongguLoadingActivity.this.getString(R.string.has_login));
-                        ToastUtils.toLogin(GongguLoadingActivity.this);
+                        ToastUtils.logout(GongguLoadingActivity.this);
                         break;
                 }
             }
@@ -194,12 +194,12 @@ public class GongguLoadingActivity extends BaseBindingActivity<GongguLoadingBind
             sessionRecord.serialNumber = sessions.get(sessions.size() - 1).serialNumber;
         }
         Log.d(TAG, "loadYufa");
-        Log.d(TAG, "userName:" + ToastUtils.getUser().userName);
+        Log.d(TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.classSection);
         Log.d(TAG, "serialNumber:" + sessionRecord.serialNumber);
-        LiveData<Resource<GongguYufa>> liveData = mainModel.getGongguYufa(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString2("token", ""));
+        LiveData<Resource<GongguYufa>> liveData = mainModel.getGongguYufa(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString("token", ""));
         liveData.observe(GongguLoadingActivity.this, new Observer<Resource<GongguYufa>>() {
             @Override
             public void onChanged(@Nullable final Resource<GongguYufa> resource) {
@@ -222,7 +222,7 @@ public class GongguLoadingActivity extends BaseBindingActivity<GongguLoadingBind
                                 finish();
                             }
                         };
-                        ToastUtils.postDelayed(pendingRunnable, 1500);
+                        ToastUtils.runDelayed(pendingRunnable, 1500);
                         break;
                     case ERROR:
                         liveData.removeObservers(GongguLoadingActivity.this);
@@ -231,7 +231,7 @@ public class GongguLoadingActivity extends BaseBindingActivity<GongguLoadingBind
                     case RELOGIN:
                         liveData.removeObservers(GongguLoadingActivity.this);
                         ToastUtils.showToast(GongguLoadingActivity.this.getString(R.string.has_login));
-                        ToastUtils.toLogin(GongguLoadingActivity.this);
+                        ToastUtils.logout(GongguLoadingActivity.this);
                         break;
                 }
             }
@@ -240,12 +240,12 @@ public class GongguLoadingActivity extends BaseBindingActivity<GongguLoadingBind
 
     private void loadDanci() {
         Log.d(TAG, "loadDanci");
-        Log.d(TAG, "userName:" + ToastUtils.getUser().userName);
+        Log.d(TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.classSection);
         Log.d(TAG, "serialNumber:" + sessionRecord.serialNumber);
-        LiveData<Resource<List<DanciExercise>>> liveData = mainModel.getGongguDanci(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString2("token", ""));
+        LiveData<Resource<List<DanciExercise>>> liveData = mainModel.getGongguDanci(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString("token", ""));
         liveData.observe(this, new Observer<Resource<List<DanciExercise>>>() {
             @Override
             public void onChanged(@Nullable final Resource<List<DanciExercise>> resource) {
@@ -272,7 +272,7 @@ public class GongguLoadingActivity extends BaseBindingActivity<GongguLoadingBind
                                 finish();
                             }
                         };
-                        ToastUtils.postDelayed(pendingRunnable, 1500);
+                        ToastUtils.runDelayed(pendingRunnable, 1500);
                         break;
                     case ERROR:
                         liveData.removeObservers(GongguLoadingActivity.this);
@@ -281,7 +281,7 @@ public class GongguLoadingActivity extends BaseBindingActivity<GongguLoadingBind
                     case RELOGIN:
                         liveData.removeObservers(GongguLoadingActivity.this);
                         ToastUtils.showToast(GongguLoadingActivity.this.getString(R.string.has_login));
-                        ToastUtils.toLogin(GongguLoadingActivity.this);
+                        ToastUtils.logout(GongguLoadingActivity.this);
                         break;
                 }
             }
@@ -309,7 +309,7 @@ public class GongguLoadingActivity extends BaseBindingActivity<GongguLoadingBind
         super.onDestroy();
         // Cancels a navigation still waiting in its delay, however the screen was closed.
         if (pendingRunnable != null) {
-            ToastUtils.removeCallbacks(pendingRunnable);
+            ToastUtils.cancelPending(pendingRunnable);
         }
     }
 }

@@ -54,7 +54,7 @@ public class GongguWordsActivity extends BaseStudyActivity<StudyNewWordsBinding>
         index = currentIndex;
         showFirstGuide();
         pageController.showDanciExercise(exercises.get(currentIndex));
-        sessions = ToastUtils.parseList(PrefsUtil.getString2("sp_kewenlist", ""), SessionAllYufaKewen.Session.class);
+        sessions = ToastUtils.parseList(PrefsUtil.getString("sp_kewenlist", ""), SessionAllYufaKewen.Session.class);
     }
 
     private void showFirstGuide() {

@@ -59,7 +59,7 @@ public class GongguWushiyinActivity extends BaseStudyActivity<StudyNewWordsBindi
         startIndex = currentIndex;
         showFirstGuide();
         pageController.showWushiyinExercise(exercises.get(currentIndex));
-        PrefsUtil.getString2("sp_kewenlist", "");
+        PrefsUtil.getString("sp_kewenlist", "");
     }
 
     private void showFirstGuide() {
@@ -86,7 +86,7 @@ public class GongguWushiyinActivity extends BaseStudyActivity<StudyNewWordsBindi
     private WsyInfo showSecondGuide() {
         // The following entry of the stored list counts only if it has the same classNumber and
         // classSection. At the last entry or at a section change the result is null.
-        List<WsyInfo> wsyInfos = ToastUtils.parseList(PrefsUtil.getString2("sp_all_wushiyin", ""), WsyInfo.class);
+        List<WsyInfo> wsyInfos = ToastUtils.parseList(PrefsUtil.getString("sp_all_wushiyin", ""), WsyInfo.class);
         for (int i = 0; i < wsyInfos.size(); i++) {
             WsyInfo wsyInfo = wsyInfos.get(i);
             if (sessionRecord.classNumber.equals(wsyInfo.classNumber) && sessionRecord.classSection.equals(wsyInfo.classSection) && sessionRecord.serialNumber.equals(wsyInfo.serialNumber)) {

@@ -40,8 +40,8 @@ public class GongguYufaActivity extends BaseStudyActivity<StudyNewWordsBinding> 
         // showFirstGuide builds exercises, so it must run before exercises.get below.
         showFirstGuide();
         pageController.showYufaExercise(exercises.get(currentIndex));
-        yufaSessions = ToastUtils.parseList(PrefsUtil.getString2("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
-        kewenSessions = ToastUtils.parseList(PrefsUtil.getString2("sp_kewenlist", ""), SessionAllYufaKewen.Session.class);
+        yufaSessions = ToastUtils.parseList(PrefsUtil.getString("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
+        kewenSessions = ToastUtils.parseList(PrefsUtil.getString("sp_kewenlist", ""), SessionAllYufaKewen.Session.class);
         // Both session lists have to be parsed before this call. session is the next grammar
         // session, or null at the end of the list or when serialNumber is not found.
         session = showSecondGuide();

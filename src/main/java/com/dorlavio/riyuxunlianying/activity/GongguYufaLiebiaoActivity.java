@@ -65,7 +65,7 @@ public class GongguYufaLiebiaoActivity extends BaseBindingActivity<SessionDanciB
     private void loadList() {
         // Empty strings are passed as the first and fifth arguments. The token is read fresh from
         // prefs.
-        final LiveData<Resource<List<BiaojiBean>>> liveData = mainModel.getGrammarList("",origin.teachCode,origin.classNumber,origin.classSection,"", PrefsUtil.getString2("token",""));
+        final LiveData<Resource<List<BiaojiBean>>> liveData = mainModel.getGrammarList("",origin.teachCode,origin.classNumber,origin.classSection,"", PrefsUtil.getString("token",""));
         liveData.observe(this, new Observer<Resource<List<BiaojiBean>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<BiaojiBean>> resource) {
@@ -78,12 +78,12 @@ public class GongguYufaLiebiaoActivity extends BaseBindingActivity<SessionDanciB
                         // The observer is removed on every terminal state so later emissions don't
                         // re-run this switch. LOADING keeps it attached.
                         liveData.removeObservers(GongguYufaLiebiaoActivity.this);
-                        ToastUtils.show(getString(R.string.error_net));
+                        ToastUtils.showToast(getString(R.string.error_net));
                         break;
                     case EMPTY:
                         showState(2);
                         liveData.removeObservers(GongguYufaLiebiaoActivity.this);
-                        ToastUtils.show(getString(R.string.error_empty));
+                        ToastUtils.showToast(getString(R.string.error_empty));
                         break;
                     case SUCCESS:
                         showState(3);
@@ -96,8 +96,8 @@ public class GongguYufaLiebiaoActivity extends BaseBindingActivity<SessionDanciB
                         break;
                     case RELOGIN:
                         liveData.removeObservers(GongguYufaLiebiaoActivity.this);
-                        ToastUtils.show(getString(R.string.has_login));
-                        ToastUtils.toLogin(GongguYufaLiebiaoActivity.this);
+                        ToastUtils.showToast(getString(R.string.has_login));
+                        ToastUtils.logout(GongguYufaLiebiaoActivity.this);
                         break;
                 }
             }

@@ -59,7 +59,7 @@ public class HasBiaoriLoginActivity extends BaseBindingActivity<HasBiaoriLayoutB
                 final String pass = binding.inputPass.getText().toString();
                 // Both fields are required. No request is sent while either is empty.
                 if (TextUtils.isEmpty(call) || TextUtils.isEmpty(pass)) {
-                    ToastUtils.show(getString(R.string.login_tips));
+                    ToastUtils.showToast(getString(R.string.login_tips));
                     return;
                 }
                 // Each click creates a new LiveData and observer. The observer detaches itself on
@@ -74,7 +74,7 @@ public class HasBiaoriLoginActivity extends BaseBindingActivity<HasBiaoriLayoutB
                                 break;
                             case ERROR:
                                 liveData.removeObservers(HasBiaoriLoginActivity.this);
-                                ToastUtils.show(listResource.message);
+                                ToastUtils.showToast(listResource.message);
                                 loadingDialog.dismiss();
                                 break;
                             case EMPTY:
@@ -112,8 +112,8 @@ public class HasBiaoriLoginActivity extends BaseBindingActivity<HasBiaoriLayoutB
                             case RELOGIN:
                                 liveData.removeObservers(HasBiaoriLoginActivity.this);
                                 loadingDialog.dismiss();
-                                ToastUtils.show(getString(R.string.has_login));
-                                ToastUtils.toLogin(HasBiaoriLoginActivity.this);
+                                ToastUtils.showToast(getString(R.string.has_login));
+                                ToastUtils.logout(HasBiaoriLoginActivity.this);
                                 break;
                         }
                     }

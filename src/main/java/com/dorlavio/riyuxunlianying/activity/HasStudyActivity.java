@@ -167,9 +167,9 @@ public class HasStudyActivity extends BaseBindingActivity<HasStudyWordBinding> {
     private void loadWords() {
         if (listType == 1) {
             // A missing pref reads as "", so it falls to getStudyWords.
-            if (PrefsUtil.getString2("sp_jiaocai", "").equals("W")) {
-                final LiveData<Resource<List<StudyWords>>> liveData = userModel.getReviewWords(timeRange,PrefsUtil.getString2("token",""));
-                liveData.observe(this,ObserverUtils.createObserver(liveData, this, this, new ObserverUtils.Callback<List<StudyWords>>() {
+            if (PrefsUtil.getString("sp_jiaocai", "").equals("W")) {
+                final LiveData<Resource<List<StudyWords>>> liveData = userModel.getReviewWords(timeRange,PrefsUtil.getString("token",""));
+                liveData.observe(this,ObserverUtils.observeTyped(liveData, this, this, new ObserverUtils.Callback<List<StudyWords>>() {
                     @Override
                     public void onSuccess(List<StudyWords> data) {
                         // words is the adapter's own list, so it is cleared and refilled in place
@@ -186,8 +186,8 @@ public class HasStudyActivity extends BaseBindingActivity<HasStudyWordBinding> {
                     }
                 }));
             } else {
-                final LiveData<Resource<List<StudyWords>>> liveData = userModel.getStudyWords(timeRange,PrefsUtil.getString2("token",""));
-                liveData.observe(this,ObserverUtils.createObserver(liveData, this, this, new ObserverUtils.Callback<List<StudyWords>>() {
+                final LiveData<Resource<List<StudyWords>>> liveData = userModel.getStudyWords(timeRange,PrefsUtil.getString("token",""));
+                liveData.observe(this,ObserverUtils.observeTyped(liveData, this, this, new ObserverUtils.Callback<List<StudyWords>>() {
                     @Override
                     public void onSuccess(List<StudyWords> data) {
                         words.clear();
@@ -202,8 +202,8 @@ public class HasStudyActivity extends BaseBindingActivity<HasStudyWordBinding> {
             }
         } else if (listType == 2) {
             // Each call, including each range change, attaches a new observer to a fresh LiveData.
-            final LiveData<Resource<List<StudyWords>>> liveData = userModel.getWrongWords(timeRange,PrefsUtil.getString2("token",""));
-            liveData.observe(this,ObserverUtils.createObserver(liveData, this, this, new ObserverUtils.Callback<List<StudyWords>>() {
+            final LiveData<Resource<List<StudyWords>>> liveData = userModel.getWrongWords(timeRange,PrefsUtil.getString("token",""));
+            liveData.observe(this,ObserverUtils.observeTyped(liveData, this, this, new ObserverUtils.Callback<List<StudyWords>>() {
                 @Override
                 public void onSuccess(List<StudyWords> data) {
                     words.clear();

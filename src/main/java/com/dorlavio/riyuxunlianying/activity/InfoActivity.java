@@ -434,7 +434,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
                 // text the layout or an earlier emoji error left there.
                 if(TextUtils.isEmpty(nicknameBinding.nicknameInput.getText().toString().trim())){
                     nicknameBinding.tipsText.setVisibility(View.VISIBLE);
-                }else if(!ToastUtils.containsEmoji(nicknameBinding.nicknameInput.getText().toString().trim())){
+                }else if(!ToastUtils.containsInvalidChar(nicknameBinding.nicknameInput.getText().toString().trim())){
                     nicknameBinding.tipsText.setVisibility(View.INVISIBLE);
                     nickName = nicknameBinding.nicknameInput.getText().toString();
                     updateNickname();
@@ -489,7 +489,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
                     case RELOGIN:
                         liveData.removeObservers(this);
                         loadingDialog.dismiss();
-                        ToastUtils.show(getString(R.string.has_login));
+                        ToastUtils.showToast(getString(R.string.has_login));
                         ToastUtils.logout(InfoActivity.this);
                         break;
                     default:
@@ -604,7 +604,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
                                String areaName,String areaCode){
         final LiveData<Resource<Object>> liveData = userModel
                 .updateProfile(countryName,countryCode,provinceName,provinceCode,
-                        cityName,cityCode,areaName,areaCode, PrefsUtil.getString2("token",""));
+                        cityName,cityCode,areaName,areaCode, PrefsUtil.getString("token",""));
         liveData.observe(InfoActivity.this, objectResource -> {
             final Resource<Object> resource = objectResource;
             switch (resource.status){
@@ -635,7 +635,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
                 case RELOGIN:
                     liveData.removeObservers(InfoActivity.this);
                     loadingDialog.dismiss();
-                    ToastUtils.show(getString(R.string.has_login));
+                    ToastUtils.showToast(getString(R.string.has_login));
                     ToastUtils.logout(InfoActivity.this);
                     break;
                 default:
@@ -671,7 +671,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
                 case RELOGIN:
                     liveData.removeObservers(this);
                     loadingDialog.dismiss();
-                    ToastUtils.show(getString(R.string.has_login));
+                    ToastUtils.showToast(getString(R.string.has_login));
                     ToastUtils.logout(InfoActivity.this);
                     break;
                 default:
@@ -773,7 +773,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
                 case RELOGIN:
                     liveData.removeObservers(this);
                     loadingDialog.dismiss();
-                    ToastUtils.show(getString(R.string.has_login));
+                    ToastUtils.showToast(getString(R.string.has_login));
                     ToastUtils.logout(InfoActivity.this);
                     break;
                 default:
@@ -875,7 +875,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
                 case RELOGIN:
                     liveData.removeObservers(this);
                     loadingDialog.dismiss();
-                    ToastUtils.show(getString(R.string.has_login));
+                    ToastUtils.showToast(getString(R.string.has_login));
                     ToastUtils.logout(InfoActivity.this);
                     break;
                 default:
@@ -955,7 +955,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
      */
     private void updateNickname(){
         LiveData<Resource<Object>> liveData;
-        liveData = userModel.updatePhone(nickName, PrefsUtil.getString2("token",""));
+        liveData = userModel.updatePhone(nickName, PrefsUtil.getString("token",""));
         liveData.observe(this,objectResource -> {
             final Resource<Object> resource = objectResource;
             switch (resource.status) {
@@ -967,20 +967,20 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
                     // nickname.
                     HeadPhotoChange change = new HeadPhotoChange(null);
                     change.nickName = nickName;
-                    de.greenrobot.event.c.a().e(change);
+                    de.greenrobot.event.EventBus.getDefault().post(change);
                     break;
                 case LOADING:
                     break;
                 case ERROR:
                     liveData.removeObservers(this);
-                    ToastUtils.show(resource.message);
+                    ToastUtils.showToast(resource.message);
                     break;
                 case EMPTY:
                     liveData.removeObservers(this);
                     break;
                 case RELOGIN:
                     liveData.removeObservers(this);
-                    ToastUtils.show(getString(R.string.has_login));
+                    ToastUtils.showToast(getString(R.string.has_login));
                     ToastUtils.logout(InfoActivity.this);
                     break;
                 default:
@@ -994,7 +994,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
      */
     private void updateBirthday(){
         LiveData<Resource<Object>> liveData;
-        liveData = userModel.updateBirthday(birthday, PrefsUtil.getString2("token",""));
+        liveData = userModel.updateBirthday(birthday, PrefsUtil.getString("token",""));
         liveData.observe(this,objectResource -> {
             final Resource<Object> resource = objectResource;
             switch (resource.status) {
@@ -1006,14 +1006,14 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
                     break;
                 case ERROR:
                     liveData.removeObservers(this);
-                    ToastUtils.show(resource.message);
+                    ToastUtils.showToast(resource.message);
                     break;
                 case EMPTY:
                     liveData.removeObservers(this);
                     break;
                 case RELOGIN:
                     liveData.removeObservers(this);
-                    ToastUtils.show(getString(R.string.has_login));
+                    ToastUtils.showToast(getString(R.string.has_login));
                     ToastUtils.logout(InfoActivity.this);
                     break;
                 default:
@@ -1028,7 +1028,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
      */
     private void updateSex(){
         LiveData<Resource<Object>> liveData;
-        liveData = userModel.updateGender(sex.equals("男")? 1 : 2,PrefsUtil.getString2("token",""));
+        liveData = userModel.updateGender(sex.equals("男")? 1 : 2,PrefsUtil.getString("token",""));
         liveData.observe(this,objectResource -> {
             final Resource<Object> resource = objectResource;
             switch (resource.status) {
@@ -1040,14 +1040,14 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
                     break;
                 case ERROR:
                     liveData.removeObservers(this);
-                    ToastUtils.show(resource.message);
+                    ToastUtils.showToast(resource.message);
                     break;
                 case EMPTY:
                     liveData.removeObservers(this);
                     break;
                 case RELOGIN:
                     liveData.removeObservers(this);
-                    ToastUtils.show(getString(R.string.has_login));
+                    ToastUtils.showToast(getString(R.string.has_login));
                     ToastUtils.logout(InfoActivity.this);
                     break;
                 default:
@@ -1062,7 +1062,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
      */
     private void updateEmail(){
         LiveData<Resource<Object>> liveData;
-        liveData = userModel.updateNickname(email,PrefsUtil.getString2("token",""));
+        liveData = userModel.updateNickname(email,PrefsUtil.getString("token",""));
         liveData.observe(this,objectResource -> {
             final Resource<Object> resource = objectResource;
             switch (resource.status) {
@@ -1074,14 +1074,14 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
                     break;
                 case ERROR:
                     liveData.removeObservers(this);
-                    ToastUtils.show(resource.message);
+                    ToastUtils.showToast(resource.message);
                     break;
                 case EMPTY:
                     liveData.removeObservers(this);
                     break;
                 case RELOGIN:
                     liveData.removeObservers(this);
-                    ToastUtils.show(getString(R.string.has_login));
+                    ToastUtils.showToast(getString(R.string.has_login));
                     ToastUtils.logout(InfoActivity.this);
                     break;
                 default:
@@ -1110,7 +1110,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
      */
     private void uploadImage(String imagePath,String imgToken){
         LiveData<Resource<UploadFile>> liveData;
-        liveData = userModel.uploadFile(new File(imagePath),imgToken,PrefsUtil.getString2("token",""));
+        liveData = userModel.uploadFile(new File(imagePath),imgToken,PrefsUtil.getString("token",""));
         liveData.observe(InfoActivity.this, objectResource -> {
             final Resource<UploadFile> resource = objectResource;
             switch (resource.status){
@@ -1128,7 +1128,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
                     break;
                 case RELOGIN:
                     liveData.removeObservers(InfoActivity.this);
-                    ToastUtils.show(getString(R.string.has_login));
+                    ToastUtils.showToast(getString(R.string.has_login));
                     ToastUtils.logout(InfoActivity.this);
                     break;
                 default:
@@ -1144,7 +1144,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
      */
     private void updateHeadPhoto(String url){
         LiveData<Resource<Object>> liveData;
-        liveData = userModel.updateAvatar(url,PrefsUtil.getString2("token",""));
+        liveData = userModel.updateAvatar(url,PrefsUtil.getString("token",""));
         liveData.observe(InfoActivity.this, objectResource -> {
             final Resource<Object> resource = objectResource;
             switch (resource.status){
@@ -1152,7 +1152,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
                     loadingDialog.dismiss();
                     liveData.removeObservers(InfoActivity.this);
                     Glide.with(InfoActivity.this).load(url).into(binding.showIcon);
-                    de.greenrobot.event.c.a().e(new HeadPhotoChange(url));
+                    de.greenrobot.event.EventBus.getDefault().post(new HeadPhotoChange(url));
                     break;
                 case ERROR:
                     loadingDialog.dismiss();
@@ -1164,7 +1164,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
                     break;
                 case RELOGIN:
                     liveData.removeObservers(InfoActivity.this);
-                    ToastUtils.show(getString(R.string.has_login));
+                    ToastUtils.showToast(getString(R.string.has_login));
                     ToastUtils.logout(InfoActivity.this);
                     break;
                 default:
@@ -1280,11 +1280,11 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
      */
     private void loadUserInfo(){
         LiveData<Resource<JinbiInfo>> liveData;
-        String token = PrefsUtil.getString2("token","");
+        String token = PrefsUtil.getString("token","");
         liveData = userModel.getJinbiInfo(token);
         liveData.observe(
                 this,
-                ObserverUtils.createObserver(
+                ObserverUtils.observeTyped(
                         liveData,
                         this,
                         InfoActivity.this,
@@ -1345,7 +1345,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
      */
     private void getImageToken(String imagePath){
         LiveData<Resource<ImageToken>> liveData;
-        String token = PrefsUtil.getString2("token","");
+        String token = PrefsUtil.getString("token","");
         liveData = userModel.getImageToken(token);
         liveData.observe(this, objectResource -> {
             final Resource<ImageToken> resource = objectResource;
@@ -1364,7 +1364,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
                     break;
                 case RELOGIN:
                     liveData.removeObservers(this);
-                    ToastUtils.show(getString(R.string.has_login));
+                    ToastUtils.showToast(getString(R.string.has_login));
                     ToastUtils.logout(InfoActivity.this);
                     break;
                 default:

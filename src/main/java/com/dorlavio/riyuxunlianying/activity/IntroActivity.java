@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.dorlavio.riyuxunlianying.R;
 import com.dorlavio.riyuxunlianying.utils.AppLogger;
-import com.dorlavio.riyuxunlianying.utils.ScreenUtils;
+import com.dorlavio.riyuxunlianying.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ public class IntroActivity extends BaseBindingActivity<IntroBinding> {
     private void initPages() {
         ArrayList<View> pageViews = new ArrayList<>();
         //修改图片大小
-        int width = ScreenUtils.getScreenWidth(this);
+        int width = ToastUtils.getScreenWidth();
         // Each page is inflated with no parent and not attached; its root only enters the view
         // hierarchy through the pager adapter below.
         page1Binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.intro_item_1, null, false);
@@ -624,7 +624,7 @@ public class IntroActivity extends BaseBindingActivity<IntroBinding> {
         page8Binding.viewStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().e(new BooleanHolder(false));
+                EventBus.getDefault().post(new BooleanHolder(false));
                 IntroActivity.this.finish();
             }
         });

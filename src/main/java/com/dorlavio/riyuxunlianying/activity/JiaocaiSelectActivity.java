@@ -25,7 +25,7 @@ import app.databinding.BaseBindingActivity;
 import app.databinding.DialogThisHintBinding;
 import app.databinding.JiaocaiSelectBinding;
 import app.databinding.LoadingDialog;
-import app.databinding.PageViewsAdapter;
+import app.databinding.ViewListPagerAdapter;
 import app.databinding.PagerTransformer;
 import app.databinding.Resource;
 
@@ -39,7 +39,7 @@ public class JiaocaiSelectActivity extends BaseBindingActivity<JiaocaiSelectBind
     private              PagerTransformer  pager;
     private              List<ImageView>   indicators;
     private              ArrayList<View>   pageViews;
-    private              PageViewsAdapter  pagerAdapter;
+    private              ViewListPagerAdapter pagerAdapter;
     private              Jiaocai           selectedJiaocai;
     private              Jiaocai           pendingJiaocai;
     private              List<Jiaocai>     jiaocaiList;
@@ -89,7 +89,7 @@ public class JiaocaiSelectActivity extends BaseBindingActivity<JiaocaiSelectBind
             });
             pageViews.add(itemView);
         }
-        pagerAdapter = new PageViewsAdapter(pageViews);
+        pagerAdapter = new ViewListPagerAdapter(pageViews);
         pager = new PagerTransformer(binding.viewPager,pagerAdapter,binding.title);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setPageTransformer(false,pager);
@@ -117,7 +117,7 @@ public class JiaocaiSelectActivity extends BaseBindingActivity<JiaocaiSelectBind
         } else {
             if (selectedJiaocai != null) {
                 if (!originalJiaocai.uniqueCode.equals(selectedJiaocai.uniqueCode)) {
-                    EventBus.getDefault().e(selectedJiaocai);
+                    EventBus.getDefault().post(selectedJiaocai);
                 } finish();
             } else {
                 showHintDialog();
@@ -147,7 +147,7 @@ public class JiaocaiSelectActivity extends BaseBindingActivity<JiaocaiSelectBind
         LiveData<Resource> liveData = jiaocaiModel.saveSelection(pendingJiaocai.uniqueCode,
                                                                  PrefsUtil.getString("token",""));
         liveData.observe(this,
-                               ObserverUtils.wrap(liveData,this,loadingDialog,this,new ObserverUtils.Callback() {
+                               ObserverUtils.observeWithDialog(liveData,this,loadingDialog,this,new ObserverUtils.Callback() {
                                    @Override public void onSuccess(Object result) {
                                        // The old choice is marked 2 and the new one 1. For
                                        // example, moving from page 0 to page 2 leaves page 0 at 2
@@ -174,7 +174,7 @@ public class JiaocaiSelectActivity extends BaseBindingActivity<JiaocaiSelectBind
         LiveData<Resource<List<Jiaocai>>> liveData = jiaocaiModel.getJiaocaiList(
                 PrefsUtil.getString("token",""));
         liveData.observe(this,
-                               ObserverUtils.wrapList(liveData,this,this,new ObserverUtils.ListCallback<Jiaocai>() {
+                               ObserverUtils.observeList(liveData,this,this,new ObserverUtils.ListCallback<Jiaocai>() {
                                    @Override public void onSuccess(List<Jiaocai> result) {
                                        jiaocaiList.clear();jiaocaiList.addAll(result);
                                        // populatePages must run first, because it creates the
@@ -239,7 +239,7 @@ public class JiaocaiSelectActivity extends BaseBindingActivity<JiaocaiSelectBind
             } else {
                 if (selectedJiaocai != null) {
                     if (!originalJiaocai.uniqueCode.equals(selectedJiaocai.uniqueCode)) {
-                        EventBus.getDefault().e(selectedJiaocai);
+                        EventBus.getDefault().post(selectedJiaocai);
                     }
                 }
             } onBackPressed(); return true;

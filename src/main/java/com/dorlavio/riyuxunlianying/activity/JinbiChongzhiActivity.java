@@ -72,10 +72,10 @@ public class JinbiChongzhiActivity extends BaseBindingActivity<RechargeBinding>
 			// not the orderNo field. Codes other than "9000" and "6001" only close the loading
 			// dialog.
 			if (resultMap.get("resultStatus").equals("9000")) {
-				AliPayResult alipayResult = ToastUtils.parseJson(resultMap.get("result"),AliPayResult.class);
+				AliPayResult alipayResult = ToastUtils.parseObject(resultMap.get("result"),AliPayResult.class);
 				pollOrderStatus(alipayResult.alipay_trade_app_pay_response.out_trade_no);
 			} else if (resultMap.get("resultStatus").equals("6001")) {
-				ToastUtils.show("支付取消");
+				ToastUtils.showToast("支付取消");
 			}
 		}
 	};
@@ -124,9 +124,9 @@ public class JinbiChongzhiActivity extends BaseBindingActivity<RechargeBinding>
 				popup.show();
 			}
 		});
-		if (ToastUtils.getCurrentUser() != null)
-			binding.jinbiText.setText(ToastUtils.getCurrentUser().goldCoin + "");
-		loadChongzhiOptions(); EventBus.getDefault().a(this);
+		if (ToastUtils.getJinbiInfo() != null)
+			binding.jinbiText.setText(ToastUtils.getJinbiInfo().goldCoin + "");
+		loadChongzhiOptions(); EventBus.getDefault().register(this);
 	}
 
 	@Override public void onReload() {
@@ -136,7 +136,7 @@ public class JinbiChongzhiActivity extends BaseBindingActivity<RechargeBinding>
 	private void loadChongzhiOptions() {
 		LiveData<Resource<List<JinbiCz>>> liveData = userModel.getJinbiRecords(
 				PrefsUtil.getString("token",""));
-		liveData.observe(this,ObserverUtils.wrapList(liveData,this,this,
+		liveData.observe(this,ObserverUtils.observeList(liveData,this,this,
 		                                     new ObserverUtils.ListCallback<JinbiCz>() {
 			                                     @Override
 			                                     public void onSuccess(
@@ -160,12 +160,12 @@ public class JinbiChongzhiActivity extends BaseBindingActivity<RechargeBinding>
 	@Override public void onResult(String payChannel) {
 		// Channel "11" is WeChat Pay, anything else is Alipay
 		if (payChannel.equals("11")) {
-			if (!ToastUtils.isInstalled(this,"com.tencent.mm")) {
-				ToastUtils.show("未安装微信客户端"); return;
+			if (!ToastUtils.isPackageInstalled(this,"com.tencent.mm")) {
+				ToastUtils.showToast("未安装微信客户端"); return;
 			} payType = "1";
 		} else {
-			if (!ToastUtils.isInstalled(this,"com.eg.android.AlipayGphone")) {
-				ToastUtils.show("未安装支付宝客户端"); return;
+			if (!ToastUtils.isPackageInstalled(this,"com.eg.android.AlipayGphone")) {
+				ToastUtils.showToast("未安装支付宝客户端"); return;
 			} payType = "2";
 		}
 		LiveData<Resource<OrderInfo>> liveData = userModel.createOrder(3,selectedCz.id,
@@ -174,7 +174,7 @@ public class JinbiChongzhiActivity extends BaseBindingActivity<RechargeBinding>
 		                                                               PrefsUtil.getString(
 				                                                              "token",""));
 		liveData.observe(this,
-		                           ObserverUtils.wrapOrder(liveData,this,loadingDialog,this,
+		                           ObserverUtils.observeWithDialogTyped(liveData,this,loadingDialog,this,
 		                                            new ObserverUtils.Callback<OrderInfo>() {
 			                                           @Override
 			                                           public void onSuccess(OrderInfo result) {
@@ -192,7 +192,7 @@ public class JinbiChongzhiActivity extends BaseBindingActivity<RechargeBinding>
 		                                                            PrefsUtil.getString(
 				                                                           "token",""));
 		liveData.observe(this,
-		                           ObserverUtils.wrapPay(liveData,this,loadingDialog,this,
+		                           ObserverUtils.observeWithDialogTyped(liveData,this,loadingDialog,this,
 		                                          new ObserverUtils.Callback<PayInfo>() {
 			                                          @Override
 			                                          public void onSuccess(PayInfo result) {
@@ -208,7 +208,7 @@ public class JinbiChongzhiActivity extends BaseBindingActivity<RechargeBinding>
 		LiveData<Resource<WebCat>> liveData = userModel.getWebCat(orderNo,payType,
 		                                                          PrefsUtil.getString("token",""));
 		liveData.observe(this,
-		                           ObserverUtils.wrapWebCat(liveData,this,loadingDialog,this,new ObserverUtils.Callback<WebCat>() {
+		                           ObserverUtils.observeWithDialogTyped(liveData,this,loadingDialog,this,new ObserverUtils.Callback<WebCat>() {
 			                           @Override
 			                           public void onSuccess(WebCat result) {
 				                           PayReq req = new PayReq();
@@ -260,10 +260,10 @@ public class JinbiChongzhiActivity extends BaseBindingActivity<RechargeBinding>
 						liveData.removeObservers(JinbiChongzhiActivity.this);
 						loadingDialog.dismiss();
 						// The balance shown is derived from the selected option's coin through
-						// ToastUtils.parseJinbiInfo. It is not read from the status response.
-						JinbiInfo jinbiInfo = ToastUtils.parseJinbiInfo(selectedCz.coin);
+						// ToastUtils.addGoldCoin. It is not read from the status response.
+						JinbiInfo jinbiInfo = ToastUtils.addGoldCoin(selectedCz.coin);
 						binding.jinbiText.setText(jinbiInfo.goldCoin + "");
-						ToastUtils.show("充值成功"); EventBus.getDefault().e(jinbiInfo);
+						ToastUtils.showToast("充值成功"); EventBus.getDefault().post(jinbiInfo);
 						break;
 					}
 					case ERROR: {
@@ -282,7 +282,7 @@ public class JinbiChongzhiActivity extends BaseBindingActivity<RechargeBinding>
 					}
 					case RELOGIN: {
 						liveData.removeObservers(JinbiChongzhiActivity.this);
-						ToastUtils.show(getString(R.string.has_login));
+						ToastUtils.showToast(getString(R.string.has_login));
 						ToastUtils.logout(JinbiChongzhiActivity.this); break;
 					}
 					default:
@@ -298,12 +298,12 @@ public class JinbiChongzhiActivity extends BaseBindingActivity<RechargeBinding>
 	 */
 	public void onEventMainThread(WebCatSuccess broadcast) {
 		if (broadcast.status == 1) pollOrderStatus(orderNo);
-		else if (broadcast.status == 2) ToastUtils.show("出现错误");
-		else if (broadcast.status == 3) ToastUtils.show("支付取消");
+		else if (broadcast.status == 2) ToastUtils.showToast("出现错误");
+		else if (broadcast.status == 3) ToastUtils.showToast("支付取消");
 	}
 
 	@Override protected void onDestroy() {
 		super.onDestroy();
-		EventBus.getDefault().d(this);
+		EventBus.getDefault().unregister(this);
 	}
 }

@@ -169,7 +169,7 @@ public class JinyanDuihuanActivity extends BaseBindingActivity<JinyanDuihuanBind
                     case RELOGIN:
                         liveData.removeObservers(JinyanDuihuanActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.toLogin(JinyanDuihuanActivity.this);
+                        ToastUtils.logout(JinyanDuihuanActivity.this);
                         break;
                 }
             }
@@ -206,7 +206,7 @@ public class JinyanDuihuanActivity extends BaseBindingActivity<JinyanDuihuanBind
                                     dialog.dismiss();
                                 }
                             });
-                            EventBus.getDefault().e(jinbiInfoResource.data);
+                            EventBus.getDefault().post(jinbiInfoResource.data);
                         }
                         // Reloading after an exchange resets the selection to the first entry.
                         loadJinyanList();
@@ -225,7 +225,7 @@ public class JinyanDuihuanActivity extends BaseBindingActivity<JinyanDuihuanBind
                     case RELOGIN:
                         liveData.removeObservers(JinyanDuihuanActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.toLogin(JinyanDuihuanActivity.this);
+                        ToastUtils.logout(JinyanDuihuanActivity.this);
                         break;
                 }
             }
@@ -273,7 +273,7 @@ public class JinyanDuihuanActivity extends BaseBindingActivity<JinyanDuihuanBind
                     case RELOGIN:
                         liveData.removeObservers(JinyanDuihuanActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.toLogin(JinyanDuihuanActivity.this);
+                        ToastUtils.logout(JinyanDuihuanActivity.this);
                         break;
                 }
             }

@@ -129,7 +129,7 @@ public class KaiTongHuiyuanActivity extends BaseBindingActivity<KaitongHuiyuanBi
         mainModel = getViewModel(MainModel.class);
 
         loadUserInfo();
-        EventBus.getDefault().a(KaiTongHuiyuanActivity.this);
+        EventBus.getDefault().register(KaiTongHuiyuanActivity.this);
     }
 
     /**
@@ -181,7 +181,7 @@ public class KaiTongHuiyuanActivity extends BaseBindingActivity<KaitongHuiyuanBi
                     case RELOGIN:
                         liveData.removeObservers(KaiTongHuiyuanActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.toLogin(KaiTongHuiyuanActivity.this);
+                        ToastUtils.logout(KaiTongHuiyuanActivity.this);
                         break;
                     case LOADING:
                         loadingDialog.show();
@@ -224,7 +224,7 @@ public class KaiTongHuiyuanActivity extends BaseBindingActivity<KaitongHuiyuanBi
                     case RELOGIN:
                         liveData.removeObservers(KaiTongHuiyuanActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.toLogin(KaiTongHuiyuanActivity.this);
+                        ToastUtils.logout(KaiTongHuiyuanActivity.this);
                         break;
                 }
             }
@@ -282,7 +282,7 @@ public class KaiTongHuiyuanActivity extends BaseBindingActivity<KaitongHuiyuanBi
                         }
                         // Every row gets full width and a fixed height of 56dp converted to
                         // pixels.
-                        int padding = ToastUtils.dp2px(56);
+                        int padding = ToastUtils.dpToPx(56);
                         itemBinding.getRoot().setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, padding));
                     }
 
@@ -346,7 +346,7 @@ public class KaiTongHuiyuanActivity extends BaseBindingActivity<KaitongHuiyuanBi
                     case RELOGIN:
                         liveData.removeObservers(KaiTongHuiyuanActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.toLogin(KaiTongHuiyuanActivity.this);
+                        ToastUtils.logout(KaiTongHuiyuanActivity.this);
                         break;
                 }
             }
@@ -379,7 +379,7 @@ public class KaiTongHuiyuanActivity extends BaseBindingActivity<KaitongHuiyuanBi
                     case RELOGIN:
                         liveData.removeObservers(KaiTongHuiyuanActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.toLogin(KaiTongHuiyuanActivity.this);
+                        ToastUtils.logout(KaiTongHuiyuanActivity.this);
                         break;
                 }
             }

@@ -72,7 +72,7 @@ public class KuaisuLoadingActivity extends BaseBindingActivity<ActivityKuaisuLoa
         } else if(which ==MODE_YUFA){
             // The grammar mode takes its session list from prefs. loadGrammarId reads the last
             // entry, so the stored list must be non-empty.
-            sessions= ToastUtils.parseList(PrefsUtil.getString2("sp_yufalist",""), SessionAllYufaKewen.Session.class);
+            sessions= ToastUtils.parseList(PrefsUtil.getString("sp_yufalist",""), SessionAllYufaKewen.Session.class);
             loadGrammarId();
         }
         else if (which ==MODE_WUSHIYIN){
@@ -86,7 +86,7 @@ public class KuaisuLoadingActivity extends BaseBindingActivity<ActivityKuaisuLoa
      * terminal status.
      */
     private void loadWushiyinExercises(){
-        final LiveData<Resource<List<WushiyinExercise>>> liveData = mainModel.getWushiyinExercises(PrefsUtil.getString2("token",""));
+        final LiveData<Resource<List<WushiyinExercise>>> liveData = mainModel.getWushiyinExercises(PrefsUtil.getString("token",""));
         liveData.observe(this, new Observer<Resource<List<WushiyinExercise>>>() 
         {
             @Override
@@ -128,7 +128,7 @@ public class KuaisuLoadingActivity extends BaseBindingActivity<ActivityKuaisuLoa
                         };
                         // The screen stays up at least 1500 ms after the data arrives before
                         // moving on.
-                        ToastUtils.postDelayed(pendingRunnable, 1500);
+                        ToastUtils.runDelayed(pendingRunnable, 1500);
                         break;
                     case ERROR:
                         liveData.removeObservers(KuaisuLoadingActivity.this);
@@ -140,7 +140,7 @@ public class KuaisuLoadingActivity extends BaseBindingActivity<ActivityKuaisuLoa
                     case RELOGIN:
                         liveData.removeObservers(KuaisuLoadingActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.relogin(KuaisuLoadingActivity.this);
+                        ToastUtils.logout(KuaisuLoadingActivity.this);
                         break;
                     
 
@@ -158,7 +158,7 @@ public class KuaisuLoadingActivity extends BaseBindingActivity<ActivityKuaisuLoa
         sessionRecord.teachCode = session.teachCode;
         sessionRecord.classNumber = session.classNumber;
         sessionRecord.classSection = session.classSection;
-        Log.d(TAG, "userName:" + ToastUtils.getUser().userName);
+        Log.d(TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.classSection);
@@ -167,7 +167,7 @@ public class KuaisuLoadingActivity extends BaseBindingActivity<ActivityKuaisuLoa
         final LiveData<Resource<GrammarId>> liveData = mainModel.getGrammarId(
                 sessionRecord.teachCode, sessionRecord.classNumber,
                 sessionRecord.classSection, sessionRecord.serialNumber,
-                PrefsUtil.getString2("token",""));
+                PrefsUtil.getString("token",""));
         liveData.observe(this, new Observer<Resource<GrammarId>>() {
             @Override
             public void onChanged(@Nullable Resource<GrammarId> resource) {
@@ -192,7 +192,7 @@ public class KuaisuLoadingActivity extends BaseBindingActivity<ActivityKuaisuLoa
                     case RELOGIN:
                         liveData.removeObservers(KuaisuLoadingActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.relogin(KuaisuLoadingActivity.this);
+                        ToastUtils.logout(KuaisuLoadingActivity.this);
                         break;
                         
                 }
@@ -207,7 +207,7 @@ public class KuaisuLoadingActivity extends BaseBindingActivity<ActivityKuaisuLoa
         final LiveData<Resource<List<YufaExercise>>> liveData = mainModel.getYufaExercises(
                 "" + grammarId, sessionRecord.teachCode,
                 sessionRecord.classNumber, sessionRecord.classSection,
-                PrefsUtil.getString2("token",""));
+                PrefsUtil.getString("token",""));
         liveData.observe(this, new Observer<Resource<List<YufaExercise>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<YufaExercise>> resource) {
@@ -237,7 +237,7 @@ public class KuaisuLoadingActivity extends BaseBindingActivity<ActivityKuaisuLoa
                                 finish();
                             }
                         };
-                        ToastUtils.postDelayed(pendingRunnable, 1500);
+                        ToastUtils.runDelayed(pendingRunnable, 1500);
                         break;
                     case ERROR:
                         liveData.removeObservers(KuaisuLoadingActivity.this);
@@ -247,7 +247,7 @@ public class KuaisuLoadingActivity extends BaseBindingActivity<ActivityKuaisuLoa
                     case RELOGIN:
                         liveData.removeObservers(KuaisuLoadingActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.relogin(KuaisuLoadingActivity.this);
+                        ToastUtils.logout(KuaisuLoadingActivity.this);
                         break;
                         
                 }
@@ -261,14 +261,14 @@ public class KuaisuLoadingActivity extends BaseBindingActivity<ActivityKuaisuLoa
     private void loadDanci() 
     {
         Log.d(TAG, "loadDanci");
-        Log.d(TAG, "userName:" + ToastUtils.getUser().userName);
+        Log.d(TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.classSection);
         
         final LiveData<Resource<List<DanciExercise>>> liveData = mainModel.getDanciExercises(sessionRecord.teachCode,
                 sessionRecord.classNumber, sessionRecord.classSection,
-                PrefsUtil.getString2("token",""));
+                PrefsUtil.getString("token",""));
         liveData.observe(this, new Observer<Resource<List<DanciExercise>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<DanciExercise>> resource) 
@@ -303,7 +303,7 @@ public class KuaisuLoadingActivity extends BaseBindingActivity<ActivityKuaisuLoa
                                 finish();
                             }
                         };
-                        ToastUtils.postDelayed(pendingRunnable, 1500);
+                        ToastUtils.runDelayed(pendingRunnable, 1500);
                         break;
                     case ERROR:
                         liveData.removeObservers(KuaisuLoadingActivity.this);
@@ -313,7 +313,7 @@ public class KuaisuLoadingActivity extends BaseBindingActivity<ActivityKuaisuLoa
                     case RELOGIN:
                         liveData.removeObservers(KuaisuLoadingActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.relogin(KuaisuLoadingActivity.this);
+                        ToastUtils.logout(KuaisuLoadingActivity.this);
                         break;
 
                 }
@@ -335,7 +335,7 @@ public class KuaisuLoadingActivity extends BaseBindingActivity<ActivityKuaisuLoa
     protected void onDestroy() {
         super.onDestroy();
         if (pendingRunnable != null) {
-            ToastUtils.removeCallbacks(pendingRunnable);
+            ToastUtils.cancelPending(pendingRunnable);
         }
     }
 

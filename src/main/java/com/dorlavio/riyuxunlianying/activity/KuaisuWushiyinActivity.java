@@ -54,10 +54,10 @@ public class KuaisuWushiyinActivity extends TimedExerciseActivity<WushiyinExerci
             // A count of at least one submits the record as learn type 4, otherwise the session is submitted directly
             final LiveData<Resource<TiCount>> liveData = mainModel.getTiCount(
                     sessionRecord.teachCode, sessionRecord.classNumber,
-                    sessionRecord.classSection, PrefsUtil.getString2("token",""));
+                    sessionRecord.classSection, PrefsUtil.getString("token",""));
             // The count query goes through the shared observer helper, which drives loadingDialog
             // while the request runs.
-            liveData.observe(this, ObserverUtils.dataObserver(liveData,
+            liveData.observe(this, ObserverUtils.observeWithDialogTyped(liveData,
                     this, loadingDialog, this, new ObserverUtils.Callback<TiCount>
                     () 
             {
@@ -92,12 +92,12 @@ public class KuaisuWushiyinActivity extends TimedExerciseActivity<WushiyinExerci
 
         final LiveData<Resource> liveData = mainModel
                 .submitSessionRecord(
-                        ToastUtils.toJson(sessionRecord),
+                        ToastUtils.toJsonString(sessionRecord),
                         sessionRecord.teachCode, sessionRecord.classNumber,
                         sessionRecord.classSection, "1",
-                        PrefsUtil.getString2("token",""));
+                        PrefsUtil.getString("token",""));
         liveData.observe(this,
-                ObserverUtils.resultObserver(liveData,
+                ObserverUtils.observeWithDialog(liveData,
                         this, loadingDialog, this, new ObserverUtils.Callback() {
                             @Override
                             public void onSuccess(Object context) {

@@ -57,10 +57,10 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginLayoutBindin
 
         @Override
         public void onComplete(final SHARE_MEDIA share_media, int i, final Map<String, String> map) {
-            AppLogger.log("LoginActivity", "onComplete");
+            AppLogger.i("LoginActivity", "onComplete");
             // The referral code saved in preferences goes with the WeChat openid, name, iconurl
             // and unionid; it is an empty string when none was saved.
-            String recommendCode = PrefsUtil.getString2("recommend_code", "");
+            String recommendCode = PrefsUtil.getString("recommend_code", "");
             final LiveData<Resource<UserBean>> liveData = loginModel.loginByWechat(map.get("openid"), map.get("name"), recommendCode, map.get("iconurl"), map.get("unionid"));
             liveData.observe(LoginActivity.this, new Observer<Resource<UserBean>>() {
                 @Override
@@ -93,7 +93,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginLayoutBindin
                                     startActivity(intent);
                                 }
                             } else {
-                                ToastUtils.show(userBeanResource.message);
+                                ToastUtils.showToast(userBeanResource.message);
                             }
                             break;
                         case SUCCESS:
@@ -122,7 +122,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginLayoutBindin
             // Every failure from getPlatformInfo is reported as a missing WeChat client, whatever
             // its cause.
             loadingDialog.dismiss();
-            ToastUtils.show("未安装微信客户端");
+            ToastUtils.showToast("未安装微信客户端");
         }
 
         @Override
@@ -158,7 +158,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginLayoutBindin
         jiaocaiModel = getViewModel(JiaocaiModel.class);
 
         // Prefills the last number that logged in and puts the cursor at its end.
-        binding.phoneInput.setText(PrefsUtil.getString2("userName", ""));
+        binding.phoneInput.setText(PrefsUtil.getString("userName", ""));
         binding.phoneInput.setSelection(binding.phoneInput.getText().toString().length());
         binding.callHint.setOnClickListener(view -> {
             startActivity(new Intent(this, HasBiaoriLoginActivity.class));
@@ -208,11 +208,11 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginLayoutBindin
                 }
                 // Validation runs on the combined number, prefix included.
                 if (!ToastUtils.isPhoneNumber(mobile)) {
-                    ToastUtils.show("请输入正确的手机号");
+                    ToastUtils.showToast("请输入正确的手机号");
                     return;
                 }
                 LiveData<Resource<UserBean>> data = loginModel.login(mobile, password);
-                data.observe(this, ObserverUtils.createDialogObserver(data, this, loadingDialog, this, new ObserverUtils.Callback<UserBean>() {
+                data.observe(this, ObserverUtils.observeWithDialogTyped(data, this, loadingDialog, this, new ObserverUtils.Callback<UserBean>() {
                     @Override
                     public void onSuccess(UserBean data) {
                         // 可以正常跳转
@@ -228,7 +228,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginLayoutBindin
                 }));
                 return;
             }
-            ToastUtils.show(getString(R.string.login_tips));
+            ToastUtils.showToast(getString(R.string.login_tips));
         });
 
 
@@ -347,7 +347,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginLayoutBindin
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             long currentTime = System.currentTimeMillis();
             if (currentTime - lastBackPressTime > 1500) {
-                ToastUtils.show("再点击一次退出");
+                ToastUtils.showToast("再点击一次退出");
                 lastBackPressTime = currentTime;
                 return true;
             } else {

@@ -70,6 +70,7 @@ import app.databinding.ActivityPopupDialog;
 import app.databinding.BaseBindingActivity;
 import app.databinding.BooleanHolder;
 import app.databinding.DialogDakaSuccess2Binding;
+import app.databinding.DialogDakaSuccess3Binding;
 import app.databinding.DialogThisHintBinding;
 import app.databinding.DrawerMenuAdapter;
 import app.databinding.LearnPresenter;
@@ -224,9 +225,9 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
 
         // Card elevation is 5 dp on Lollipop and later, 0 on older releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.vipCard.setCardElevation(ToastUtils.dp(5));
+            binding.vipCard.setCardElevation(ToastUtils.dpToPx(5));
         } else {
-            binding.vipCard.setCardElevation(ToastUtils.dp(0));
+            binding.vipCard.setCardElevation(ToastUtils.dpToPx(0));
         }
 
         dakaRequested = getIntent().getBooleanExtra(EXTRA_DAKA, false);
@@ -244,7 +245,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
 
     private void loadStudySetting() {
         LiveData settingLive = userModel.getStudySetting(PrefsUtil.getString("token", ""));
-        settingLive.observe(this, ObserverUtils.observeSimple(settingLive, this, this,
+        settingLive.observe(this, ObserverUtils.observeTyped(settingLive, this, this,
                 new ObserverUtils.Callback<StudySetting>() {
                     @Override
                     public void onSuccess(StudySetting data) {
@@ -263,7 +264,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
 
     private void checkMessages() {
         LiveData messageLive = mainModel.getMessageCount(PrefsUtil.getString("token", ""));
-        messageLive.observe(this, ObserverUtils.observeRequest(messageLive, this, loadingDialog, this,
+        messageLive.observe(this, ObserverUtils.observeWithDialogTyped(messageLive, this, loadingDialog, this,
                 new ObserverUtils.Callback<MessageCount>() {
                     @Override
                     public void onSuccess(MessageCount data) {
@@ -284,7 +285,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
     private void showMessageDialog(MessageCount data) {
         messageCountDialog = new MessageCountDialog(MainActivity.this, data);
         messageCountDialog.show();
-        ToastUtils.postDelayed(dismissRunnable = new Runnable() {
+        ToastUtils.runDelayed(dismissRunnable = new Runnable() {
             @Override
             public void run() {
                 // isFinishing guards against dismissing a dialog on an activity that is going
@@ -295,7 +296,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
         messageCountDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                ToastUtils.removeCallbacks(dismissRunnable);
+                ToastUtils.cancelPending(dismissRunnable);
                 dismissRunnable = null;
                 showActivityPopup();
             }
@@ -310,7 +311,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         if (messageCountDialog != null && messageCountDialog.isShowing()) messageCountDialog.dismiss();
-        if (dismissRunnable != null) ToastUtils.removeCallbacks(dismissRunnable);
+        if (dismissRunnable != null) ToastUtils.cancelPending(dismissRunnable);
     }
 
     /**
@@ -320,7 +321,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
     private void showActivityPopup() {
         if (!activityAdShown) {
             LiveData adLive = mainModel.getActivityInfo(PrefsUtil.getString("token", ""), 1);
-            adLive.observe(this, ObserverUtils.observeRequest(adLive, this, loadingDialog, this,
+            adLive.observe(this, ObserverUtils.observeWithDialogTyped(adLive, this, loadingDialog, this,
                     new ObserverUtils.Callback<MessageCount>() {
                         @Override
                         public void onSuccess(MessageCount data) {
@@ -369,7 +370,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
 
     private void loadJiaocai() {
         LiveData jiaocaiLive = jiaocaiModel.getJiaocaiList(PrefsUtil.getString("token", ""));
-        jiaocaiLive.observe(this, ObserverUtils.observeList(jiaocaiLive, this, loadingDialog, this,
+        jiaocaiLive.observe(this, ObserverUtils.observeListWithDialog(jiaocaiLive, this, loadingDialog, this,
                 new ObserverUtils.ListCallback<Jiaocai>() {
                     // A textbook passed in the intent wins. Otherwise the first entry with setting
                     // 1 is used, and only while none is chosen yet.
@@ -396,7 +397,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
 
     private void loadUnreadNum() {
         LiveData msgNumLive = mainModel.getUnReadNum(PrefsUtil.getString("token", ""));
-        msgNumLive.observe(this, ObserverUtils.observeSimple(msgNumLive, this, this,
+        msgNumLive.observe(this, ObserverUtils.observeTyped(msgNumLive, this, this,
                 new ObserverUtils.Callback<UnReadNum>() {
                     @Override
                     public void onSuccess(UnReadNum data) {
@@ -412,7 +413,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
      */
     private void loadMainRecord() {
         LiveData mainRecordLive = mainModel.getMainRecord(PrefsUtil.getString("token", ""));
-        mainRecordLive.observe(this, ObserverUtils.observeRequest(mainRecordLive, this, loadingDialog, this,
+        mainRecordLive.observe(this, ObserverUtils.observeWithDialogTyped(mainRecordLive, this, loadingDialog, this,
                 new ObserverUtils.Callback<MainRecord>() {
                     @Override
                     public void onSuccess(MainRecord data) {
@@ -466,9 +467,9 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
                 bean.classSection = classSection.classSection;
             }
         }
-        String recordJson = ToastUtils.toJson(recordBeanList);
+        String recordJson = ToastUtils.toJsonString(recordBeanList);
         LiveData<Resource> recordLive = mainModel.saveMainRecord(recordJson, PrefsUtil.getString("token", ""));
-        recordLive.observe(this, ObserverUtils.observeList(recordLive, this, loadingDialog, this,
+        recordLive.observe(this, ObserverUtils.observeWithDialog(recordLive, this, loadingDialog, this,
                 new ObserverUtils.Callback() {
                     @Override
                     public void onSuccess(Object data) {
@@ -538,7 +539,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
      * reads "sp_study_setting" from prefs, so that value has to be stored before this runs.
      */
     private void startStudySession() {
-        StudySetting setting = ToastUtils.fromJson(PrefsUtil.getString("sp_study_setting", ""), StudySetting.class);
+        StudySetting setting = ToastUtils.parseObject(PrefsUtil.getString("sp_study_setting", ""), StudySetting.class);
         String allYufa = PrefsUtil.getString("sp_yufalist", "");
         String allKewen = PrefsUtil.getString("sp_kewenlist", "");
         if (currentSessionRecord.learnType.equals("1") && setting.wordModule == 2) {
@@ -579,11 +580,11 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
         } else {
             LiveData accessLive = mainModel.getSessionRecord(mainRecordBean.teachCode, mainRecordBean.classNumber,
                     mainRecordBean.classSection, PrefsUtil.getString("token", ""));
-            accessLive.observe(this, ObserverUtils.observeSimple(accessLive, this, this,
+            accessLive.observe(this, ObserverUtils.observeTyped(accessLive, this, this,
                     new ObserverUtils.Callback<SessionRecord>() {
                         @Override
                         public void onSuccess(SessionRecord data) {
-                            currentSessionRecord = ToastUtils.fromJson(data.learnInfo, SessionRecordBean.class);
+                            currentSessionRecord = ToastUtils.parseObject(data.learnInfo, SessionRecordBean.class);
                             if (currentSessionRecord != null) {
                                 if (!TextUtils.isEmpty(currentSessionRecord.learnType) && !TextUtils.isEmpty(currentSessionRecord.link)) {
                                     if (!currentJiaocai.uniqueCode.equals("W")) {
@@ -645,7 +646,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
 
     private void loadJinbiInfo() {
         LiveData infoLive = userModel.getJinbiInfo(PrefsUtil.getString("token", ""));
-        infoLive.observe(this, ObserverUtils.observeSimple(infoLive, this, this,
+        infoLive.observe(this, ObserverUtils.observeTyped(infoLive, this, this,
                 new ObserverUtils.Callback<JinbiInfo>() {
                     @Override
                     public void onSuccess(JinbiInfo data) {
@@ -777,7 +778,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
      */
     public void loadHuiyuans() {
         LiveData huiyuanLive = userModel.getHuiyuans(PrefsUtil.getString("token", ""));
-        huiyuanLive.observe(this, ObserverUtils.observeSimple(huiyuanLive, this, this,
+        huiyuanLive.observe(this, ObserverUtils.observeTyped(huiyuanLive, this, this,
                 new ObserverUtils.Callback<Huiyuans>() {
                     @Override
                     public void onSuccess(Huiyuans data) {
@@ -846,11 +847,11 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
      */
     public void payOrder() {
         LiveData<Resource> payLive = userModel.pay(payType, payChannel, payTarget, PrefsUtil.getString("token", ""));
-        payLive.observe(this, ObserverUtils.observeValue(payLive, this, this,
+        payLive.observe(this, ObserverUtils.observe(payLive, this, this,
                 new ObserverUtils.Callback() {
                     @Override
                     public void onSuccess(Object data) {
-                        ToastUtils.show("支付成功");
+                        ToastUtils.showToast("支付成功");
                         loadDaoju();
                         loadJinbiInfo();
                     }
@@ -871,11 +872,11 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
 
     public void checkDaka() {
         LiveData accessLive = userModel.daka(PrefsUtil.getString("token", ""));
-        accessLive.observe(this, ObserverUtils.observeDaka(accessLive, this, loadingDialog, this,
+        accessLive.observe(this, ObserverUtils.observeWithDialogTyped(accessLive, this, loadingDialog, this,
                 new ObserverUtils.Callback<DakaItem>() {
                     @Override
                     public void onSuccess(DakaItem data) {
-                        ToastUtils.show("打卡成功");
+                        ToastUtils.showToast("打卡成功");
                         // The result dialog appears only when experience is positive. The tab
                         // switch happens once per request and clears the flag.
                         if (data.experience > 0) {
@@ -896,14 +897,14 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
 
     public void makeUpDaka(String dateCode) {
         LiveData accessLive = userModel.makeUpDaka(dateCode, PrefsUtil.getString("token", ""));
-        accessLive.observe(this, ObserverUtils.observeDaka(accessLive, this, loadingDialog, this,
+        accessLive.observe(this, ObserverUtils.observeWithDialogTyped(accessLive, this, loadingDialog, this,
                 new ObserverUtils.Callback<DakaItem>() {
                     @Override
                     public void onSuccess(DakaItem data) {
                         // Only status 1 counts as success for a make-up. Other statuses leave the
                         // lists unrefreshed.
                         if (data.status == 1) {
-                            ToastUtils.show("补卡成功");
+                            ToastUtils.showToast("补卡成功");
                             loadDakaItems();
                             loadDaoju();
                         }
@@ -944,7 +945,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
             });
         } else if (item.status == 3) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            DialogDakaSuccess2Binding binding = DataBindingUtil.inflate(LayoutInflater.from(MainActivity.this), R.layout.dialog_daka_success3, null, false);
+            DialogDakaSuccess3Binding binding = DataBindingUtil.inflate(LayoutInflater.from(MainActivity.this), R.layout.dialog_daka_success3, null, false);
             builder.setView(binding.getRoot());
             final AlertDialog msgDialog = builder.show();
             binding.show1Text.setText(String.format(getString(R.string.daka_experience), item.experience));
@@ -959,12 +960,12 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
 
     private void loadWsyInfo() {
         LiveData recordLive = mainModel.getWsyInfoList(PrefsUtil.getString("token", ""));
-        recordLive.observe(this, ObserverUtils.observeCount(recordLive, this, loadingDialog, this,
+        recordLive.observe(this, ObserverUtils.observeListWithDialog(recordLive, this, loadingDialog, this,
                 new ObserverUtils.ListCallback<WsyInfo>() {
                     @Override
                     public void onSuccess(List<WsyInfo> data) {
                         wsyInfoList = data;
-                        PrefsUtil.putString("sp_all_wushiyin", ToastUtils.toJson(wsyInfoList));
+                        PrefsUtil.putString("sp_all_wushiyin", ToastUtils.toJsonString(wsyInfoList));
                         loadMainRecord();
                     }
                 }));
@@ -976,12 +977,12 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
      */
     private void loadStudyJiaocaiList() {
         LiveData studyLive = mainModel.getStudyJiaocaiList(currentJiaocai.uniqueCode, PrefsUtil.getString("token", ""));
-        studyLive.observe(this, ObserverUtils.observeCount(studyLive, this, loadingDialog, this,
+        studyLive.observe(this, ObserverUtils.observeListWithDialog(studyLive, this, loadingDialog, this,
                 new ObserverUtils.ListCallback<StudyJiaocai>() {
                     @Override
                     public void onSuccess(List<StudyJiaocai> data) {
                         studyJiaocaiList = data;
-                        PrefsUtil.putString("sp_allke", ToastUtils.toJson(studyJiaocaiList));
+                        PrefsUtil.putString("sp_allke", ToastUtils.toJsonString(studyJiaocaiList));
                         if (currentJiaocai.uniqueCode.equals("W")) {
                             loadWsyInfo();
                         } else {
@@ -998,7 +999,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
 
     private void loadSessionList(String jiaocaiCode, String classNumber, String classSection, boolean isCached) {
         LiveData sessionLive = mainModel.getSessionAllYufaKewen(jiaocaiCode, classNumber, classSection, PrefsUtil.getString("token", ""));
-        sessionLive.observe(this, ObserverUtils.observeRequest(sessionLive, this, loadingDialog, this,
+        sessionLive.observe(this, ObserverUtils.observeWithDialogTyped(sessionLive, this, loadingDialog, this,
                 new ObserverUtils.Callback<SessionAllYufaKewen>() {
                     @Override
                     public void onSuccess(SessionAllYufaKewen data) {
@@ -1044,7 +1045,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
      */
     private void loadWords(Session session, boolean isCached, boolean isYufa) {
         LiveData wordsLive = mainModel.getWords(session.teachCode, session.classNumber, session.classSection, session.serialNumber, PrefsUtil.getString("token", ""));
-        wordsLive.observe(this, ObserverUtils.observeRequest(wordsLive, this, loadingDialog, this,
+        wordsLive.observe(this, ObserverUtils.observeWithDialogTyped(wordsLive, this, loadingDialog, this,
                 new ObserverUtils.Callback<Words>() {
                     @Override
                     public void onSuccess(Words data) {
@@ -1063,7 +1064,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
                                 for (int k = 0; k < grammarSessions.size(); k++) {
                                     AppLogger.i(TAG, "yufaIndex:" + k + ";" + grammarSessions.get(k).toString());
                                 }
-                                String yufaList = ToastUtils.toJson(grammarSessions);
+                                String yufaList = ToastUtils.toJsonString(grammarSessions);
                                 AppLogger.i(TAG, "yufaList:" + yufaList);
                                 PrefsUtil.putString("sp_yufalist", yufaList);
                                 // The first session is read back from the stored JSON, so it
@@ -1102,7 +1103,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
                                 for (int m = 0; m < textSessions.size(); m++) {
                                     AppLogger.i(TAG, "kewenIndex:" + m + ";" + textSessions.get(m).toString());
                                 }
-                                String kewenList = ToastUtils.toJson(textSessions);
+                                String kewenList = ToastUtils.toJsonString(textSessions);
                                 AppLogger.i(TAG, "kewenList:" + kewenList);
                                 PrefsUtil.putString("sp_kewenlist", kewenList);
                                 resolveSession(currentMainRecord);
@@ -1126,7 +1127,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
 
     public void useHuiyuanquan(Huiyuanquan huiyuanquan) {
         LiveData useLive = userModel.useHuiyuanquan(huiyuanquan.id, PrefsUtil.getString("token", ""));
-        useLive.observe(this, ObserverUtils.observeDaka(useLive, this, loadingDialog, this,
+        useLive.observe(this, ObserverUtils.observeWithDialogTyped(useLive, this, loadingDialog, this,
                 new ObserverUtils.Callback<Huiyuanquan>() {
                     @Override
                     public void onSuccess(Huiyuanquan data) {
@@ -1195,7 +1196,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
             AppLogger.i(TAG, "reGenerateMainRecord:" + reGenerateMainRecord.sessionRecordBean.toString());
             homeView.bindSessionRecord(reGenerateMainRecord.sessionRecordBean, mainModel, userModel, MainActivity.this);
             LiveData accessLive = mainModel.getStudyJiaocaiList(currentJiaocai.uniqueCode, PrefsUtil.getString("token", ""));
-            accessLive.observe(this, ObserverUtils.observeValue(accessLive, this, loadingDialog, this,
+            accessLive.observe(this, ObserverUtils.observeListWithDialog(accessLive, this, loadingDialog, this,
                     new ObserverUtils.ListCallback<StudyJiaocai>() {
                         @Override
                         public void onSuccess(List<StudyJiaocai> data) {
@@ -1238,7 +1239,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
                 // restart the window.
                 long currentTime = System.currentTimeMillis();
                 if (currentTime - lastBackPressTime > 1500) {
-                    ToastUtils.show("再点击一次退出");
+                    ToastUtils.showToast("再点击一次退出");
                     lastBackPressTime = currentTime;
                 } else {
                     AnalyticsHelper.init(this);
@@ -1284,7 +1285,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
      */
     private void checkUpdate() {
         LiveData updateInfoLive = mainModel.getUpdateInfo(PrefsUtil.getString("token", ""));
-        updateInfoLive.observe(this, ObserverUtils.observeSimple(updateInfoLive, this, this,
+        updateInfoLive.observe(this, ObserverUtils.observeTyped(updateInfoLive, this, this,
                 new ObserverUtils.Callback<UpdateInfo>() {
                     @Override
                     public void onSuccess(UpdateInfo data) {
@@ -1321,7 +1322,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
         WindowManager.LayoutParams mParams = upgradeDialog.getWindow().getAttributes();
         // The width is the screen width minus 65 dp. On a 1080 px screen at density 3, that is
         // 1080 - 195 = 885 px.
-        mParams.width = getWindowManager().getDefaultDisplay().getWidth() - ToastUtils.dp(65);
+        mParams.width = getWindowManager().getDefaultDisplay().getWidth() - ToastUtils.dpToPx(65);
         mParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         upgradeDialog.getWindow().setAttributes(mParams);
 

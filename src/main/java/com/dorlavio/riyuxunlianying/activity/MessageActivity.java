@@ -14,6 +14,8 @@ import com.dorlavio.riyuxunlianying.bean.Message;
 import com.dorlavio.riyuxunlianying.model.UserModel;
 import com.dorlavio.riyuxunlianying.utils.ObserverUtils;
 import com.dorlavio.riyuxunlianying.utils.PrefsUtil;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +24,6 @@ import app.databinding.ActivityMessageBinding;
 import app.databinding.BaseBindingActivity;
 import app.databinding.BaseBindingAdapter;
 import app.databinding.MessageItemBinding;
-import app.databinding.RefreshLayout;
-import app.databinding.RefreshLoadMoreListener;
 import app.databinding.Resource;
 
 /**
@@ -98,7 +98,7 @@ public class MessageActivity extends BaseBindingActivity<ActivityMessageBinding>
                 }
             }
         });
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request; onError lowers it again so a
@@ -120,8 +120,8 @@ public class MessageActivity extends BaseBindingActivity<ActivityMessageBinding>
     }
 
     private void loadMessages() {
-        LiveData<Resource<List<Message>>> liveData = userModel.getMessages(pageNo, pageSize, PrefsUtil.getString2("token", ""));
-        liveData.observe(this, ObserverUtils.createListObserver(liveData, this, this, new ObserverUtils.ListCallback<Message>() {
+        LiveData<Resource<List<Message>>> liveData = userModel.getMessages(pageNo, pageSize, PrefsUtil.getString("token", ""));
+        liveData.observe(this, ObserverUtils.observeList(liveData, this, this, new ObserverUtils.ListCallback<Message>() {
             @Override
             public void onLoading() {
                 // The full-page loading state appears only before the first successful load; later

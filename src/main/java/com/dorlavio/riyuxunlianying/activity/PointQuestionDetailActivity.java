@@ -189,7 +189,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                     ToastUtils.showToast("您输入的内容为空");
                     return;
                 }
-                if (ToastUtils.containsEmoji(questionContent)) {
+                if (ToastUtils.containsInvalidChar(questionContent)) {
                     ToastUtils.showToast("您输入的内容中有表情符");
                     return;
                 }
@@ -208,7 +208,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
      * popup or dialog.
      */
     private void checkProps(final String questionContent) {
-        final LiveData<Resource<List<Daoju>>> liveData = userModel.getProps(PrefsUtil.getString2("token", ""));
+        final LiveData<Resource<List<Daoju>>> liveData = userModel.getProps(PrefsUtil.getString("token", ""));
         // Only a final status (SUCCESS, EMPTY, ERROR, RELOGIN) removes the observer. LOADING keeps
         // it attached so the final result is still delivered. Each call creates a new LiveData, so
         // removing observers here affects only this request.
@@ -255,7 +255,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                     case RELOGIN:
                         liveData.removeObservers(PointQuestionDetailActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.gotoLogin(PointQuestionDetailActivity.this);
+                        ToastUtils.logout(PointQuestionDetailActivity.this);
                         break;
                 }
             }
@@ -292,7 +292,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                 // The question goes out with the current pointId, topicId and type. When a message
                 // id was given, showFirstGuide may already have replaced pointId and type with the
                 // server's values.
-                final LiveData<Resource<Object>> submitData = userModel.submitQuestion(pointId, topicId, type, questionContent, PrefsUtil.getString2("token", ""));
+                final LiveData<Resource<Object>> submitData = userModel.submitQuestion(pointId, topicId, type, questionContent, PrefsUtil.getString("token", ""));
                 submitData.observe(PointQuestionDetailActivity.this, new android.arch.lifecycle.Observer<Resource<Object>>() {
                     @Override
                     public void onChanged(@Nullable Resource<Object> objectResource) {
@@ -343,7 +343,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                                 submitData.removeObservers(PointQuestionDetailActivity.this);
                                 loadingDialog.dismiss();
                                 ToastUtils.showToast(getString(R.string.has_login));
-                                ToastUtils.gotoLogin(PointQuestionDetailActivity.this);
+                                ToastUtils.logout(PointQuestionDetailActivity.this);
                                 break;
                         }
                     }
@@ -368,7 +368,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
      * question's.
      */
     private void submitCorrection(String content, int replyId) {
-        final LiveData<Resource<Object>> liveData = userModel.submitCorrection(replyId, content, PrefsUtil.getString2("token", ""));
+        final LiveData<Resource<Object>> liveData = userModel.submitCorrection(replyId, content, PrefsUtil.getString("token", ""));
         liveData.observe(this, new android.arch.lifecycle.Observer<Resource<Object>>() {
             @Override
             public void onChanged(@Nullable Resource<Object> objectResource) {
@@ -393,7 +393,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                     case RELOGIN:
                         liveData.removeObservers(PointQuestionDetailActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.gotoLogin(PointQuestionDetailActivity.this);
+                        ToastUtils.logout(PointQuestionDetailActivity.this);
                         break;
                 }
             }
@@ -403,7 +403,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
     private void cancelMark() {
         // Loads the questions for the current pointId and type into the shared messages list. It
         // uses the full-screen status view rather than the loading dialog.
-        final LiveData<Resource<List<MessageDetail>>> liveData = messageModel.getMessageList(pointId, type, PrefsUtil.getString2("token", ""));
+        final LiveData<Resource<List<MessageDetail>>> liveData = messageModel.getMessageList(pointId, type, PrefsUtil.getString("token", ""));
         liveData.observe(this, new android.arch.lifecycle.Observer<Resource<List<MessageDetail>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<MessageDetail>> messageDetailListResource) {
@@ -445,7 +445,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                     case RELOGIN:
                         liveData.removeObservers(PointQuestionDetailActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.gotoLogin(PointQuestionDetailActivity.this);
+                        ToastUtils.logout(PointQuestionDetailActivity.this);
                         break;
                 }
             }
@@ -455,7 +455,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
     private void cancelIgnoreMark() {
         // Same request as cancelMark, but progress is shown through loadingDialog instead of the
         // status view. Every final status dismisses that dialog.
-        final LiveData<Resource<List<MessageDetail>>> liveData = messageModel.getMessageList(pointId, type, PrefsUtil.getString2("token", ""));
+        final LiveData<Resource<List<MessageDetail>>> liveData = messageModel.getMessageList(pointId, type, PrefsUtil.getString("token", ""));
         liveData.observe(this, new android.arch.lifecycle.Observer<Resource<List<MessageDetail>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<MessageDetail>> messageDetailListResource) {
@@ -493,7 +493,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                         loadingDialog.dismiss();
                         liveData.removeObservers(PointQuestionDetailActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.gotoLogin(PointQuestionDetailActivity.this);
+                        ToastUtils.logout(PointQuestionDetailActivity.this);
                         break;
                 }
             }
@@ -553,7 +553,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
      */
     public void showFirstGuide() {
         if (messageId != -1) {
-            final LiveData<Resource<Question>> liveData = messageModel.getQuestionDetail(PrefsUtil.getString2("token", ""), "" + messageId);
+            final LiveData<Resource<Question>> liveData = messageModel.getQuestionDetail(PrefsUtil.getString("token", ""), "" + messageId);
             liveData.observe(this, new android.arch.lifecycle.Observer<Resource<Question>>() {
                 @Override
                 public void onChanged(@Nullable Resource<Question> objectResource) {
@@ -588,7 +588,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                         case RELOGIN:
                             liveData.removeObservers(PointQuestionDetailActivity.this);
                             ToastUtils.showToast(getString(R.string.has_login));
-                            ToastUtils.gotoLogin(PointQuestionDetailActivity.this);
+                            ToastUtils.logout(PointQuestionDetailActivity.this);
                             break;
                     }
                 }
@@ -603,7 +603,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
     private void bindClickListeners() {
         // Fetches the question count for this point and shows it as "所有提问(n)". Despite its name,
         // it attaches no click listeners.
-        final LiveData<Resource<MessageCount>> liveData = messageModel.getMessageCount(pointId + "", type + "", PrefsUtil.getString2("token", ""));
+        final LiveData<Resource<MessageCount>> liveData = messageModel.getMessageCount(pointId + "", type + "", PrefsUtil.getString("token", ""));
         liveData.observe(this, new android.arch.lifecycle.Observer<Resource<MessageCount>>() {
             @Override
             public void onChanged(@Nullable Resource<MessageCount> messageCountResource) {
@@ -628,7 +628,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                     case RELOGIN:
                         liveData.removeObservers(PointQuestionDetailActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.gotoLogin(PointQuestionDetailActivity.this);
+                        ToastUtils.logout(PointQuestionDetailActivity.this);
                         break;
                 }
             }
@@ -695,7 +695,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
         } else if (type == 3) {
             showTypeThreeContent(PointQuestionDetailActivity.this);
         } else if (type == 4) {
-            final LiveData<Resource<Question>> liveData = messageModel.getKewenInfo(PrefsUtil.getString2("token", ""), "" + pointId);
+            final LiveData<Resource<Question>> liveData = messageModel.getKewenInfo(PrefsUtil.getString("token", ""), "" + pointId);
             liveData.observe(this, new android.arch.lifecycle.Observer<Resource<Question>>() {
                 @Override
                 public void onChanged(@Nullable Resource<Question> objectResource) {
@@ -726,7 +726,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                         case RELOGIN:
                             liveData.removeObservers(PointQuestionDetailActivity.this);
                             ToastUtils.showToast(getString(R.string.has_login));
-                            ToastUtils.gotoLogin(PointQuestionDetailActivity.this);
+                            ToastUtils.logout(PointQuestionDetailActivity.this);
                             break;
                     }
                 }
@@ -759,7 +759,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
     }
 
     public void submitMainRecords() {
-        final LiveData<Resource<Object>> liveData = userModel.payRecord(payId, payItemId, payCount, PrefsUtil.getString2("token", ""));
+        final LiveData<Resource<Object>> liveData = userModel.payRecord(payId, payItemId, payCount, PrefsUtil.getString("token", ""));
         liveData.observe(this, new android.arch.lifecycle.Observer<Resource<Object>>() {
             @Override
             public void onChanged(@Nullable Resource<Object> objectResource) {
@@ -784,7 +784,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                     case RELOGIN:
                         liveData.removeObservers(PointQuestionDetailActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.gotoLogin(PointQuestionDetailActivity.this);
+                        ToastUtils.logout(PointQuestionDetailActivity.this);
                         break;
                 }
             }

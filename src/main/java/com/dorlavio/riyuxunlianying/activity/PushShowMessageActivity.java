@@ -51,8 +51,8 @@ public class PushShowMessageActivity extends BaseBindingActivity<PushMessageBind
 
     private void loadMessage() {
         // The token comes from preferences and is an empty string when none is saved.
-        LiveData<Resource<Message>> liveData = mainModel.getMessage(PrefsUtil.getString2("token", ""), messageId);
-        liveData.observe(this, ObserverUtils.createObserver(liveData, this, this, new ObserverUtils.Callback<Message>() {
+        LiveData<Resource<Message>> liveData = mainModel.getMessage(PrefsUtil.getString("token", ""), messageId);
+        liveData.observe(this, ObserverUtils.observeTyped(liveData, this, this, new ObserverUtils.Callback<Message>() {
             @Override
             public void onSuccess(Message data) {
                 // Only the message content is shown.

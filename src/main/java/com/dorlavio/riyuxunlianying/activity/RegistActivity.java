@@ -133,7 +133,7 @@ public class RegistActivity extends BaseBindingActivity<RegistLayoutBinding> {
                         }
                     }
 
-                    if (!ToastUtils.isValidPhone(fullPhone)) {
+                    if (!ToastUtils.isPhoneNumber(fullPhone)) {
                         ToastUtils.showToast("请输入正确的手机号");
                         return;
                     }
@@ -157,7 +157,7 @@ public class RegistActivity extends BaseBindingActivity<RegistLayoutBinding> {
                                 case SUCCESS:
                                     liveData.removeObservers(RegistActivity.this);
                                     // The token is stored before the loader starts, because later
-                                    // screens read it back through PrefsUtil.getString2("token",
+                                    // screens read it back through PrefsUtil.getString("token",
                                     // "").
                                     PrefsUtil.putString("token", resource.data.token);
                                     aliasSequence++;
@@ -209,7 +209,7 @@ public class RegistActivity extends BaseBindingActivity<RegistLayoutBinding> {
                                     liveData.removeObservers(RegistActivity.this);
                                     loadingDialog.dismiss();
                                     ToastUtils.showToast(getString(R.string.has_login));
-                                    ToastUtils.navigateToLogin(RegistActivity.this);
+                                    ToastUtils.logout(RegistActivity.this);
                                     break;
                             }
                         }
@@ -236,7 +236,7 @@ public class RegistActivity extends BaseBindingActivity<RegistLayoutBinding> {
                             }
                         }
 
-                        if (!ToastUtils.isValidPhone(fullPhone)) {
+                        if (!ToastUtils.isPhoneNumber(fullPhone)) {
                             ToastUtils.showToast("请输入正确的手机号");
                             return;
                         }
@@ -263,17 +263,17 @@ public class RegistActivity extends BaseBindingActivity<RegistLayoutBinding> {
         // The runnable reposts itself first, then updates the label and counts down. Starting from
         // 60 it shows 60 down to 1, one step per second. When the count reaches 0 it removes its
         // pending post and restores the button after about 60 seconds.
-        ToastUtils.postDelayed(countdownRunnable = new Runnable() {
+        ToastUtils.runDelayed(countdownRunnable = new Runnable() {
             @Override
             public void run() {
-                ToastUtils.postDelayed(this, 1000);
+                ToastUtils.runDelayed(this, 1000);
                 binding.getCodeText.setText(String.format(getString(R.string.restart_get_code), countdownSeconds));
                 countdownSeconds--;
                 if (countdownSeconds == 0) {
                     codeButtonEnabled = true;
                     countdownSeconds = 60;
                     binding.getCodeText.setText("获取验证码");
-                    ToastUtils.removeCallbacks(this);
+                    ToastUtils.cancelPending(this);
                 }
             }
         }, 1000);
@@ -291,7 +291,7 @@ public class RegistActivity extends BaseBindingActivity<RegistLayoutBinding> {
                         liveData.removeObservers(RegistActivity.this);
                         binding.smsTishiText.setVisibility(View.VISIBLE);
                         // The SMS hint stays visible for one second.
-                        ToastUtils.postDelayed(new Runnable() {
+                        ToastUtils.runDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 binding.smsTishiText.setVisibility(View.GONE);
@@ -306,7 +306,7 @@ public class RegistActivity extends BaseBindingActivity<RegistLayoutBinding> {
                         codeButtonEnabled = true;
                         countdownSeconds = 60;
                         binding.getCodeText.setText("获取验证码");
-                        ToastUtils.removeCallbacks(countdownRunnable);
+                        ToastUtils.cancelPending(countdownRunnable);
                         break;
                     // EMPTY leaves the countdown running.
                     case EMPTY:
@@ -315,7 +315,7 @@ public class RegistActivity extends BaseBindingActivity<RegistLayoutBinding> {
                     case RELOGIN:
                         liveData.removeObservers(RegistActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.navigateToLogin(RegistActivity.this);
+                        ToastUtils.logout(RegistActivity.this);
                         break;
                 }
             }
@@ -376,7 +376,7 @@ public class RegistActivity extends BaseBindingActivity<RegistLayoutBinding> {
         // The countdown is posted through ToastUtils, not through a view of this activity. It is
         // removed here so it stops updating this activity's views after destruction.
         if (countdownRunnable != null) {
-            ToastUtils.removeCallbacks(countdownRunnable);
+            ToastUtils.cancelPending(countdownRunnable);
         }
     }
 

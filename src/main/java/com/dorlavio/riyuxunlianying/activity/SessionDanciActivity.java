@@ -72,7 +72,7 @@ public class SessionDanciActivity extends BaseBindingActivity<SessionBinding> {
 
     private void loadSessionData() {
         final LiveData<Resource<List<BiaojiBean>>> liveData = mainModel.loadSessions("", classSection.teachCode, classSection.classNumber,
-                classSection.classSection, "", PrefsUtil.getString2("token", ""));
+                classSection.classSection, "", PrefsUtil.getString("token", ""));
         liveData.observe(this, new Observer<Resource<List<BiaojiBean>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<BiaojiBean>> resource) {
@@ -106,7 +106,7 @@ public class SessionDanciActivity extends BaseBindingActivity<SessionBinding> {
                     case RELOGIN:
                         liveData.removeObservers(SessionDanciActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.navigateToLogin(SessionDanciActivity.this);
+                        ToastUtils.logout(SessionDanciActivity.this);
                         break;
                 }
             }

@@ -102,13 +102,13 @@ public class SessionKewenActivity extends BaseStudyActivity<ActivityKewenSession
                     YufaJiangjiekewenBinding binding2 = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.yufa_jiangjiekewen,null,false);
                     // An entry's contents may hold HTML, an image URL, both or neither. The web
                     // view and the image are each shown only when their part is present.
-                    if (ToastUtils.hasHtmlContent(dateBean.classData.get(i).contents)){
+                    if (ToastUtils.hasNoImgTag(dateBean.classData.get(i).contents)){
                         binding2.jiangjieWebView.loadDataWithBaseURL(null, HtmlTagUtils.formatTagString(dateBean.classData.get(i).contents),"text/html",  "utf-8", null);
                         binding2.jiangjieWebView.setVisibility(View.VISIBLE);
                     }else{
                         binding2.jiangjieWebView.setVisibility(View.GONE);
                     }
-                    String uri = ToastUtils.getImageUrl(dateBean.classData.get(i).contents);
+                    String uri = ToastUtils.stripImgTags(dateBean.classData.get(i).contents);
                     if (!TextUtils.isEmpty(uri)) {
                         // context is this activity, so the cast gives access to
                         // BaseStudyActivity.loadImage.
@@ -135,7 +135,7 @@ public class SessionKewenActivity extends BaseStudyActivity<ActivityKewenSession
         // Reads kewenList.get(0).classData.get(0). Clicks only arrive once items exist, and the
         // first item must have at least one classData entry.
         final LiveData<Resource<KewenExercise>> liveData2 = mainModel2.loadKewenExercise(classSection.teachCode, classSection.
-                classNumber, classSection.classSection, kewenList.get(0).classData.get(0).serialNumber, PrefsUtil.getString2("token", ""));
+                classNumber, classSection.classSection, kewenList.get(0).classData.get(0).serialNumber, PrefsUtil.getString("token", ""));
         liveData2.observe(SessionKewenActivity.this, new Observer<Resource<KewenExercise>>() {
             @Override
             public void onChanged(@Nullable Resource<KewenExercise> resource) {
@@ -168,7 +168,7 @@ public class SessionKewenActivity extends BaseStudyActivity<ActivityKewenSession
                         liveData2.removeObservers(SessionKewenActivity.this);
                         loadingDialog2.dismiss();
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.navigateToLogin(SessionKewenActivity.this);
+                        ToastUtils.logout(SessionKewenActivity.this);
                         break;
                 }
             }
@@ -177,7 +177,7 @@ public class SessionKewenActivity extends BaseStudyActivity<ActivityKewenSession
 
 
     private void showSecondGuide() {
-        final LiveData<Resource<List<SessionKewen>>> liveData = mainModel2.loadKewenSessions(classSection.teachCode, classSection.classNumber, classSection.classSection, PrefsUtil.getString2("token", ""));
+        final LiveData<Resource<List<SessionKewen>>> liveData = mainModel2.loadKewenSessions(classSection.teachCode, classSection.classNumber, classSection.classSection, PrefsUtil.getString("token", ""));
         liveData.observe(this, new Observer<Resource<List<SessionKewen>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<SessionKewen>> resource) {
@@ -208,7 +208,7 @@ public class SessionKewenActivity extends BaseStudyActivity<ActivityKewenSession
                     case RELOGIN:
                         liveData.removeObservers(SessionKewenActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.navigateToLogin(SessionKewenActivity.this);
+                        ToastUtils.logout(SessionKewenActivity.this);
                         break;
                 }
             }

@@ -37,7 +37,7 @@ import app.databinding.AudioPlayManager;
 import app.databinding.BaseBindingActivity;
 import app.databinding.GuideBuilder;
 import app.databinding.GuideCallback;
-import app.databinding.GuideComponent;
+import app.databinding.HighlightShape;
 import app.databinding.LearnPresenter;
 import app.databinding.LoadingDialog;
 import app.databinding.PlayListener;
@@ -146,7 +146,7 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
      */
     private void observeSessionRecord() {
         LiveData<Resource<SessionRecord>> res = mainModel.getSessionRecord(classSection.teachCode, classSection.classNumber, classSection.classSection,
-                PrefsUtil.getString2("token", ""));
+                PrefsUtil.getString("token", ""));
         res.observe(this, new android.arch.lifecycle.Observer() {
             @Override
             public void onChanged(@Nullable Object resource) {
@@ -171,7 +171,7 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
                         break;
                     case SUCCESS:
                         res.removeObservers(SessionSelectActivity.this);
-                        currentRecord = ToastUtils.fromJson(resource.data.learnInfo, SessionRecord.SessionRecordBean.class);
+                        currentRecord = ToastUtils.parseObject(resource.data.learnInfo, SessionRecord.SessionRecordBean.class);
                         // A record with no learnType or no link is handled as if none existed, so
                         // resumeRecord(null) resets currentRecord and prepareRecord builds a new
                         // one.
@@ -184,7 +184,7 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
                     case RELOGIN:
                         res.removeObservers(SessionSelectActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.toLoginPage(SessionSelectActivity.this);
+                        ToastUtils.logout(SessionSelectActivity.this);
                         break;
                 }
             }
@@ -196,7 +196,7 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
      */
     private void observeYufaKewen(String teachCode, String classNumber, String classSection) {
         LiveData<Resource<SessionAllYufaKewen>> res = mainModel.getSessionAllYufaKewen(teachCode, classNumber, classSection,
-                PrefsUtil.getString2("token", ""));
+                PrefsUtil.getString("token", ""));
         res.observe(this, new android.arch.lifecycle.Observer() {
             @Override
             public void onChanged(@Nullable Object resource) {
@@ -222,7 +222,7 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
                     case RELOGIN:
                         res.removeObservers(SessionSelectActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.toLoginPage(SessionSelectActivity.this);
+                        ToastUtils.logout(SessionSelectActivity.this);
                         break;
                 }
             }
@@ -271,7 +271,7 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
     private void loadWords(final SessionAllYufaKewen.Session item, boolean isYufa) {
         // 拉取语法或课文的单词数据
         LiveData<Resource<Words>> res = mainModel.getWords(item.teachCode, item.classNumber,
-                item.classSection, item.serialNumber, PrefsUtil.getString2(
+                item.classSection, item.serialNumber, PrefsUtil.getString(
                         "token", ""));
         res.observe(this, new android.arch.lifecycle.Observer() {
             @Override
@@ -311,7 +311,7 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
                                 // the JSON carries the hasWords and wordCount values set above.
                                 // prepareRecord and launchModule read the lists back from this
                                 // JSON, not from grammarList.
-                                yufaList = ToastUtils.toJson(grammarList);
+                                yufaList = ToastUtils.toJsonString(grammarList);
                                 AppLogger.i(TAG, "yufaList:" + yufaList);
                                 // textList must hold at least one item; an empty text list throws
                                 // here.
@@ -325,7 +325,7 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
                                 for (int i = 0; i < textList.size(); i++) {
                                     AppLogger.i(TAG, "kewenIndex:" + i + ";" + textList.get(i).toString());
                                 }
-                                kewenList = ToastUtils.toJson(textList);
+                                kewenList = ToastUtils.toJsonString(textList);
                                 AppLogger.i(TAG, "kewenList:" + kewenList);
                                 // Status 3 is also what the record request shows when no record
                                 // exists.
@@ -337,7 +337,7 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
                     case RELOGIN:
                         res.removeObservers(SessionSelectActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.toLoginPage(SessionSelectActivity.this);
+                        ToastUtils.logout(SessionSelectActivity.this);
                         break;
                 }
             }
@@ -457,14 +457,14 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
      */
     private void showGuide1() {
         final GuideBuilder builder = new GuideBuilder(this);
-        builder.setTarget(commonBinding.getRootView())
+        builder.anchor(commonBinding.getRootView())
                 .setCancelable(false)
-                .enableFullScreen()
-                .addPage(binding.pager, R.layout.guide1_xiaojie,
+                .enableNext()
+                .addHighlight(binding.pager, R.layout.guide1_xiaojie,
                         new BottomOffsetMarker(),
-                        new GuideComponent()
+                        new HighlightShape()
                 );
-        builder.setDismissListener(new GuideCallback.GuideDismissListener() {
+        builder.setOnDismissListener(new GuideCallback.GuideDismissListener() {
             @Override
             public void onDismiss() {
                 builder.dismiss();
@@ -552,13 +552,13 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
      */
     private void showGuide2() {
         final GuideBuilder builder = new GuideBuilder(this);
-        builder.setTarget(commonBinding.getRootView())
+        builder.anchor(commonBinding.getRootView())
                 .setCancelable(false)
-                .enableFullScreen()
-                .addPage(binding.studyView.getMainButton(), R.layout.guide2_xiaojie,
+                .enableNext()
+                .addHighlight(binding.studyView.getMainButton(), R.layout.guide2_xiaojie,
                         new BottomOffsetMarker(),
-                        new GuideComponent(0f, 0f, ToastUtils.dp(100),
-                                ToastUtils.dp(50), ToastUtils.dp(50)));
+                        new HighlightShape(0f, 0f, ToastUtils.dpToPx(100),
+                                ToastUtils.dpToPx(50), ToastUtils.dpToPx(50)));
         builder.show();
         View guideView = builder.getGuideView();
         final ImageView playButton = (ImageView) guideView.findViewById(R.id.play2);
@@ -675,7 +675,7 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
      */
     public void initTabs() {
         sessions = new ArrayList<>();
-        studySetting = ToastUtils.fromJson(PrefsUtil.getString2("sp_study_setting", ""), StudySetting.class);
+        studySetting = ToastUtils.parseObject(PrefsUtil.getString("sp_study_setting", ""), StudySetting.class);
         final TabAdapter tabAdapter = new TabAdapter();
         tabAdapter.setOnItemClickListener(this);
         if (studySetting.wordModule == 1) {
@@ -751,9 +751,9 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
      */
     public void onEventMainThread(BuyHuiyuan buyHuiyuan) {
         LiveData<Resource<JinbiInfo>> res = userModel.getJinbiInfo(
-                PrefsUtil.getString2("token", ""));
+                PrefsUtil.getString("token", ""));
         res.observe(this, ObserverUtils
-                .bindCallback(res, this, this, new ObserverUtils.Callback<JinbiInfo>() {
+                .observeTyped(res, this, this, new ObserverUtils.Callback<JinbiInfo>() {
                     @Override
                     public void onSuccess(JinbiInfo data) {
                         jinbiInfo = ToastUtils.getJinbiInfo();

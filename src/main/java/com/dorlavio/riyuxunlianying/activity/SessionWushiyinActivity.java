@@ -99,7 +99,7 @@ public class SessionWushiyinActivity extends BaseBindingActivity<SessionBinding>
           case RELOGIN:
             liveData.removeObservers(SessionWushiyinActivity.this);
             ToastUtils.showToast(getString(R.string.has_login));
-            ToastUtils.goToLogin(SessionWushiyinActivity.this);
+            ToastUtils.logout(SessionWushiyinActivity.this);
 
             break;
         }

@@ -222,7 +222,7 @@ public class SessionWushiyinSelectActivity extends BaseBindingActivity<WushiyinS
                     case RELOGIN:
                         liveData.removeObservers(SessionWushiyinSelectActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.goToLogin(SessionWushiyinSelectActivity.this);
+                        ToastUtils.logout(SessionWushiyinSelectActivity.this);
 
                         break;
                 }
@@ -270,7 +270,7 @@ public class SessionWushiyinSelectActivity extends BaseBindingActivity<WushiyinS
     @SuppressWarnings("UnusedDeclaration")
     public void onEventMainThread(BuyHuiyuan buyHuiyuan) {
         final LiveData liveData = userModel.getJinbiInfo(PrefsUtil.getString("token", ""));
-        liveData.observe(this, ObserverUtils.createObserver(liveData, this, this,
+        liveData.observe(this, ObserverUtils.observeTyped(liveData, this, this,
             new ObserverUtils.Callback<JinbiInfo>() {
                 @Override public void onSuccess(JinbiInfo data) {
                     jinbiInfo = ToastUtils.getJinbiInfo();

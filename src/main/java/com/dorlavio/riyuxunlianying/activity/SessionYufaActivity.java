@@ -103,7 +103,7 @@ public class SessionYufaActivity extends BaseBindingActivity<SessionBinding> {
                     case RELOGIN:
                         liveData.removeObservers(SessionYufaActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.goToLogin(SessionYufaActivity.this);
+                        ToastUtils.logout(SessionYufaActivity.this);
 
                         break;
 

@@ -54,7 +54,7 @@ public class ShowAllBiaoriActivity extends BaseBindingActivity<ActivityAllBiaori
         // Only success is handled here: the list is cleared and refilled in place. Other statuses
         // go through the observer built by ObserverUtils.
         final LiveData liveData = userModel.getAnniversaries(0, 0, PrefsUtil.getString("token", ""));
-        liveData.observe(this, ObserverUtils.createListObserver(liveData, this, this,
+        liveData.observe(this, ObserverUtils.observeList(liveData, this, this,
             new ObserverUtils.ListCallback<BiaoriZhoubian>() {
                 @Override public void onSuccess(List<BiaoriZhoubian> data) {
                     ShowAllBiaoriActivity.this.biaoriList.clear();

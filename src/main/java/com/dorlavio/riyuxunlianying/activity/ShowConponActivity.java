@@ -11,8 +11,6 @@ import android.view.View;
 import app.databinding.BaseBindingActivity;
 import app.databinding.BaseBindingAdapter;
 import app.databinding.CouponLayoutBinding;
-import app.databinding.OnRefreshLoadListener;
-import app.databinding.RefreshContainer;
 import app.databinding.ShowConponBinding;
 import app.databinding.SpacingDecoration;
 
@@ -20,11 +18,13 @@ import com.dorlavio.riyuxunlianying.R;
 import com.dorlavio.riyuxunlianying.bean.Daijinquan;
 import com.dorlavio.riyuxunlianying.model.UserModel;
 import com.dorlavio.riyuxunlianying.utils.AppLogger;
-import com.dorlavio.riyuxunlianying.utils.DateFormatUtil;
+import com.dorlavio.riyuxunlianying.utils.DateUtil;
 import com.dorlavio.riyuxunlianying.utils.MoneyFormatter;
 import com.dorlavio.riyuxunlianying.utils.ObserverUtils;
 import com.dorlavio.riyuxunlianying.utils.PrefsUtil;
 import com.dorlavio.riyuxunlianying.utils.ToastUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import de.greenrobot.event.EventBus;
 
@@ -59,7 +59,7 @@ public class ShowConponActivity extends BaseBindingActivity<ShowConponBinding> {
         coupons = new ArrayList<>();
 
         // Gives each row 10dp of spacing left and right and 5dp top and bottom.
-        Rect rect = new Rect(ToastUtils.dp2px(10), ToastUtils.dp2px(5), ToastUtils.dp2px(10), ToastUtils.dp2px(5));
+        Rect rect = new Rect(ToastUtils.dpToPx(10), ToastUtils.dpToPx(5), ToastUtils.dpToPx(10), ToastUtils.dpToPx(5));
         binding.showConponList.addItemDecoration(new SpacingDecoration(rect));
         binding.showConponList.setLayoutManager(new LinearLayoutManager(this));
 
@@ -71,7 +71,7 @@ public class ShowConponActivity extends BaseBindingActivity<ShowConponBinding> {
 
                 // A null or 0 expiry is shown as unlimited.
                 if (item.expiresTime != null && item.expiresTime != 0) {
-                    itemBinding.amountText.setText(DateFormatUtil.formatDate(item.paymentTime) + "至" + DateFormatUtil.formatDate(item.expiresTime));
+                    itemBinding.amountText.setText(DateUtil.formatDate(item.paymentTime) + "至" + DateUtil.formatDate(item.expiresTime));
                 } else
                     itemBinding.amountText.setText("无限制");
             }
@@ -109,21 +109,21 @@ public class ShowConponActivity extends BaseBindingActivity<ShowConponBinding> {
         });
 
         // 绑定刷新和加载监听器
-        binding.refreshLayout.setRefreshLoadListener(new OnRefreshLoadListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshContainer refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadCoupons();
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshContainer refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadCoupons();
             }
         });
-        binding.refreshLayout.setLoadMoreEnabled(true);  // 开启加载更多
-        binding.refreshLayout.setRefreshEnabled(true);   // 开启下拉刷新
+        binding.refreshLayout.setEnableLoadMore(true);  // 开启加载更多
+        binding.refreshLayout.setEnableRefresh(true);   // 开启下拉刷新
 
         loadCoupons();
     }
@@ -152,8 +152,8 @@ public class ShowConponActivity extends BaseBindingActivity<ShowConponBinding> {
 
     private void loadCoupons() {
         UserModel personCenter = getViewModel(UserModel.class);
-        LiveData resourceLiveData = personCenter.getDaijinquan(PrefsUtil.getString2("token", ""), page, pageSize);
-        resourceLiveData.observe(this, ObserverUtils.createListObserver(resourceLiveData, this, this, new ObserverUtils.ListCallback<Daijinquan>() {
+        LiveData resourceLiveData = personCenter.getDaijinquan(PrefsUtil.getString("token", ""), page, pageSize);
+        resourceLiveData.observe(this, ObserverUtils.observeList(resourceLiveData, this, this, new ObserverUtils.ListCallback<Daijinquan>() {
             @Override
             public void onSuccess(List<Daijinquan> resource) {
                 showStatus(3);

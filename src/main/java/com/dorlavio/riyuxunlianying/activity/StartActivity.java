@@ -110,7 +110,7 @@ public class StartActivity extends BaseBindingActivity<StartLayoutBinding> {
                     binding.guideContent.setVisibility(View.INVISIBLE);
                     binding.loadingImage.setVisibility(View.VISIBLE);
                     binding.startText.setVisibility(View.GONE);
-                    ToastUtils.postDelayed(new Runnable() {
+                    ToastUtils.runDelayed(new Runnable() {
                         @Override
                         public void run() {
                             navigateNext();
@@ -125,7 +125,7 @@ public class StartActivity extends BaseBindingActivity<StartLayoutBinding> {
             // is closed before the start button is tapped.
             PrefsUtil.putBoolean(IS_FIRST_KEY, false);
         } else {
-            ToastUtils.postDelayed(new Runnable() {
+            ToastUtils.runDelayed(new Runnable() {
                 @Override
                 public void run() {
                     navigateNext();
@@ -157,10 +157,10 @@ public class StartActivity extends BaseBindingActivity<StartLayoutBinding> {
      * login opens.
      */
     private void navigateNext() {
-        if (!TextUtils.isEmpty(PrefsUtil.getString2("token", ""))) {//已登录
+        if (!TextUtils.isEmpty(PrefsUtil.getString("token", ""))) {//已登录
             if (PagingUtil.isNetworkAvailable()) {
 
-                JinbiInfo jinbiInfo = ToastUtils.fromJson(PrefsUtil.getString2("info", ""), JinbiInfo.class);
+                JinbiInfo jinbiInfo = ToastUtils.parseObject(PrefsUtil.getString("info", ""), JinbiInfo.class);
                 // The analytics user id is set only when the stored info yields an object.
                 if (jinbiInfo != null)
                     UmsAgent.setUserID("" + jinbiInfo.id);

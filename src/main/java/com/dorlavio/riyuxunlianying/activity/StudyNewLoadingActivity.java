@@ -84,7 +84,7 @@ public class StudyNewLoadingActivity extends BaseBindingActivity<StudyNewLoading
         } else if (which == TYPE_YUFA) {
             // The grammar path needs the stored session list before loadYufa runs. It is used to
             // resolve a "T" serial number and to fall back to the first session on EMPTY.
-            sessions = ToastUtils.parseList(PrefsUtil.getString2("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
+            sessions = ToastUtils.parseList(PrefsUtil.getString("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
             loadYufa();
         } else if (which == TYPE_KEWEN) {
             loadKewen();
@@ -99,12 +99,12 @@ public class StudyNewLoadingActivity extends BaseBindingActivity<StudyNewLoading
      */
     private void loadWushiyin() {
         Log.d(TAG, "loadWushiYin");
-        Log.d(TAG, "userName:" + ToastUtils.getCurrentUser().userName);
+        Log.d(TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.classSection);
         Log.d(TAG, "serialNumber:" + sessionRecord.serialNumber);
-        final LiveData<Resource<List<WushiyinRen>>> liveData = mainModel.getWushiyinList(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString2("token", ""));
+        final LiveData<Resource<List<WushiyinRen>>> liveData = mainModel.getWushiyinList(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString("token", ""));
 
         // Every status except LOADING removes the observer, so later emissions of the same
         // LiveData cannot post a second jump or toast.
@@ -120,7 +120,7 @@ public class StudyNewLoadingActivity extends BaseBindingActivity<StudyNewLoading
                         liveData.removeObservers(StudyNewLoadingActivity.this);
                         // The 1500 ms delay keeps the loading screen visible. The runnable is
                         // stored in pendingJump so that closing the screen first cancels the jump.
-                        ToastUtils.postDelayed(pendingJump = new Runnable() {
+                        ToastUtils.runDelayed(pendingJump = new Runnable() {
                             @Override
                             public void run() {
                                 // This activity reports isFullScreen true, so full screen is
@@ -149,7 +149,7 @@ public class StudyNewLoadingActivity extends BaseBindingActivity<StudyNewLoading
                     case RELOGIN:
                         liveData.removeObservers(StudyNewLoadingActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.redirectToLogin(StudyNewLoadingActivity.this);
+                        ToastUtils.logout(StudyNewLoadingActivity.this);
                         break;
                     case LOADING:
                         break;
@@ -169,12 +169,12 @@ public class StudyNewLoadingActivity extends BaseBindingActivity<StudyNewLoading
      */
     private void loadKewen() {
         Log.d(TAG, "loadKewen");
-        Log.d(TAG, "userName:" + ToastUtils.getCurrentUser().userName);
+        Log.d(TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.classSection);
         Log.d(TAG, "serialNumber:" + sessionRecord.serialNumber);
-        final LiveData<Resource<KewenExercise>> liveData = mainModel.getKewenList(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString2("token", ""));
+        final LiveData<Resource<KewenExercise>> liveData = mainModel.getKewenList(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString("token", ""));
 
         liveData.observe(this, new Observer() {
             @Override
@@ -186,7 +186,7 @@ public class StudyNewLoadingActivity extends BaseBindingActivity<StudyNewLoading
                 switch (resource.status) {
                     case SUCCESS:
                         liveData.removeObservers(StudyNewLoadingActivity.this);
-                        ToastUtils.postDelayed(pendingJump = new Runnable() {
+                        ToastUtils.runDelayed(pendingJump = new Runnable() {
                             @Override
                             public void run() {
                                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
@@ -209,7 +209,7 @@ public class StudyNewLoadingActivity extends BaseBindingActivity<StudyNewLoading
                     case RELOGIN:
                         liveData.removeObservers(StudyNewLoadingActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.redirectToLogin(StudyNewLoadingActivity.this);
+                        ToastUtils.logout(StudyNewLoadingActivity.this);
                         break;
                     case LOADING:
                         break;
@@ -234,12 +234,12 @@ public class StudyNewLoadingActivity extends BaseBindingActivity<StudyNewLoading
         }
 
         Log.d(TAG, "loadYufa");
-        Log.d(TAG, "userName:" + ToastUtils.getCurrentUser().userName);
+        Log.d(TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.classSection);
         Log.d(TAG, "serialNumber:" + sessionRecord.serialNumber);
-        final LiveData<Resource<Yufa>> liveData = mainModel.getYufaList(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString2("token", ""));
+        final LiveData<Resource<Yufa>> liveData = mainModel.getYufaList(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString("token", ""));
 
         liveData.observe(this, new Observer() {
             @Override
@@ -251,7 +251,7 @@ public class StudyNewLoadingActivity extends BaseBindingActivity<StudyNewLoading
                 switch (resource.status) {
                     case SUCCESS:
                         liveData.removeObservers(StudyNewLoadingActivity.this);
-                        ToastUtils.postDelayed(pendingJump = new Runnable() {
+                        ToastUtils.runDelayed(pendingJump = new Runnable() {
                             @Override
                             public void run() {
                                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
@@ -274,7 +274,7 @@ public class StudyNewLoadingActivity extends BaseBindingActivity<StudyNewLoading
                     case RELOGIN:
                         liveData.removeObservers(StudyNewLoadingActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.redirectToLogin(StudyNewLoadingActivity.this);
+                        ToastUtils.logout(StudyNewLoadingActivity.this);
                         break;
                     case LOADING:
                         break;
@@ -297,12 +297,12 @@ public class StudyNewLoadingActivity extends BaseBindingActivity<StudyNewLoading
      */
     private void loadDanci() {
         Log.d(TAG, "loadDanci");
-        Log.d(TAG, "userName:" + ToastUtils.getCurrentUser().userName);
+        Log.d(TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.classSection);
         Log.d(TAG, "serialNumber:" + sessionRecord.serialNumber);
-        final LiveData<Resource<Words>> liveData = mainModel.getDanciWords(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString2("token", ""));
+        final LiveData<Resource<Words>> liveData = mainModel.getDanciWords(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString("token", ""));
 
         liveData.observe(this, new Observer() {
             @Override
@@ -317,7 +317,7 @@ public class StudyNewLoadingActivity extends BaseBindingActivity<StudyNewLoading
                         // The break inside this block is the only thing that keeps a non-empty
                         // result from falling through to the fallback below.
                         if (resource.data.wordInfoList.size() > 0) {
-                            ToastUtils.postDelayed(pendingJump = new Runnable() {
+                            ToastUtils.runDelayed(pendingJump = new Runnable() {
                                 @Override
                                 public void run() {
                                     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
@@ -334,7 +334,7 @@ public class StudyNewLoadingActivity extends BaseBindingActivity<StudyNewLoading
                             break;
                         }
                         //本单元没有单词时，改为加载第一个有单词的单元
-                        sessions = ToastUtils.parseList(PrefsUtil.getString2("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
+                        sessions = ToastUtils.parseList(PrefsUtil.getString("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
 
                         // The session list is parsed again just above because only the grammar
                         // path fills it in initData.
@@ -352,7 +352,7 @@ public class StudyNewLoadingActivity extends BaseBindingActivity<StudyNewLoading
                     case RELOGIN:
                         liveData.removeObservers(StudyNewLoadingActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.redirectToLogin(StudyNewLoadingActivity.this);
+                        ToastUtils.logout(StudyNewLoadingActivity.this);
                         break;
                     case LOADING:
                         break;
@@ -404,7 +404,7 @@ public class StudyNewLoadingActivity extends BaseBindingActivity<StudyNewLoading
         // Cancels a jump still waiting in the delay, so a destroyed screen never starts the next
         // activity.
         if(pendingJump != null) {
-            ToastUtils.removeCallbacks(pendingJump);
+            ToastUtils.cancelPending(pendingJump);
         }
     }
 }

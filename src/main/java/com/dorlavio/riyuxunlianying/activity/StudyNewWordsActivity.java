@@ -177,9 +177,9 @@ public class StudyNewWordsActivity extends BaseStudyActivity<StudyNewWordsBindin
     public void loadExercise(final int type) {
         final LiveData<Resource<List<DanciExercise>>> liveData = mainModel.getDanciExercises(sessionRecord.teachCode,
                 sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber,
-                wordGroups.get(group).get(column).sorts, PrefsUtil.getString2("token", ""));
+                wordGroups.get(group).get(column).sorts, PrefsUtil.getString("token", ""));
 
-        liveData.observe(this, ObserverUtils.observeList(liveData, this, loadingDialog, this, new ObserverUtils.ListCallback<DanciExercise>() {
+        liveData.observe(this, ObserverUtils.observeListWithDialog(liveData, this, loadingDialog, this, new ObserverUtils.ListCallback<DanciExercise>() {
             @Override
             public void onSuccess(List<DanciExercise> data) {
                 exercises = data;

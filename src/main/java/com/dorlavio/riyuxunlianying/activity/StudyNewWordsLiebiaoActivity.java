@@ -90,7 +90,7 @@ public class StudyNewWordsLiebiaoActivity extends BaseBindingActivity<SessionDan
         // since substring(0, -1) throws when there are none.
         String ids = sb.toString().substring(0, sb.toString().length() - 1);
         AppLogger.i(TAG, "ids:" + ids);
-        final LiveData<Resource<List<BiaojiBean>>> liveData = mainModel.getMarksByIds(ids, "", "", "", "", PrefsUtil.getString2("token", ""));
+        final LiveData<Resource<List<BiaojiBean>>> liveData = mainModel.getMarksByIds(ids, "", "", "", "", PrefsUtil.getString("token", ""));
 
         liveData.observe(this, new Observer() {
             @Override
@@ -125,7 +125,7 @@ public class StudyNewWordsLiebiaoActivity extends BaseBindingActivity<SessionDan
                     case RELOGIN:
                         liveData.removeObservers(StudyNewWordsLiebiaoActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.redirectToLogin(StudyNewWordsLiebiaoActivity.this);
+                        ToastUtils.logout(StudyNewWordsLiebiaoActivity.this);
                         break;
                 }
             }

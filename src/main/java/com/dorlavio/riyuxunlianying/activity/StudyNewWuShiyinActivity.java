@@ -87,7 +87,7 @@ public class StudyNewWuShiyinActivity extends BaseStudyActivity<StudyNewWordsBin
         // The bar max is reset to stepSize times the step count (96 in the example above), so the
         // last step fills the bar exactly despite rounding.
         setProgressMax(stepSize * (groupRens.size() * stepsPerItem));
-        currentIndex = ToastUtils.getStepIndex(positionInGroup, Integer.parseInt(sessionRecord.t_index),groupRens.size());
+        currentIndex = ToastUtils.getCurrentIndex(positionInGroup, Integer.parseInt(sessionRecord.t_index),groupRens.size());
         setStudyProgress(currentIndex * stepSize);
     }
 
@@ -108,7 +108,7 @@ public class StudyNewWuShiyinActivity extends BaseStudyActivity<StudyNewWordsBin
                 ti = 3;
             }
         }
-        currentIndex = ToastUtils.getStepIndex(positionInGroup, ti,groupRens.size());
+        currentIndex = ToastUtils.getCurrentIndex(positionInGroup, ti,groupRens.size());
         AppLogger.i(TAG, "current:" + currentIndex);
         // The +1 shows the current step as completed rather than just entered.
         setStudyProgress((currentIndex + 1) * stepSize);
@@ -153,8 +153,8 @@ public class StudyNewWuShiyinActivity extends BaseStudyActivity<StudyNewWordsBin
 
 
     public void showFirstGuide() {
-        LiveData<Resource<List<WushiyinExercise>>> source = mainModel.getWushiyinExercises(groups.get(groupIndex).get(positionInGroup).id, PrefsUtil.getString2("token", ""));
-        source.observe(this, ObserverUtils.createObserver(source, this, loadingDialog,this, new ObserverUtils.ListCallback<WushiyinExercise>() {
+        LiveData<Resource<List<WushiyinExercise>>> source = mainModel.getWushiyinExercises(groups.get(groupIndex).get(positionInGroup).id, PrefsUtil.getString("token", ""));
+        source.observe(this, ObserverUtils.observeListWithDialog(source, this, loadingDialog,this, new ObserverUtils.ListCallback<WushiyinExercise>() {
             @Override
             public void onSuccess(List<WushiyinExercise> data) {
                 exercises = data;

@@ -91,7 +91,7 @@ public class StudyNewWushiyinLiebiaoActivity extends BaseBindingActivity<Session
         // trim and substring(0, -1) throws, so rens must be non-empty.
         String ids = builder.toString().substring(0, builder.toString().length() - 1);
         AppLogger.i(TAG, "ids:" + ids);
-        LiveData<Resource<List<BiaojiBean>>> source = mainModel.getMarks(ids, "", "", "", "", PrefsUtil.getString2("token", ""));
+        LiveData<Resource<List<BiaojiBean>>> source = mainModel.getMarks(ids, "", "", "", "", PrefsUtil.getString("token", ""));
         source.observe(this, new Observer<Resource<List<BiaojiBean>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<BiaojiBean>> resource) {
@@ -113,17 +113,17 @@ public class StudyNewWushiyinLiebiaoActivity extends BaseBindingActivity<Session
                     case ERROR:
                         showStatus(1);
                         source.removeObservers(StudyNewWushiyinLiebiaoActivity.this);
-                        ToastUtils.show(getString(R.string.error_net));
+                        ToastUtils.showToast(getString(R.string.error_net));
                         break;
                     case RELOGIN:
                         source.removeObservers(StudyNewWushiyinLiebiaoActivity.this);
-                        ToastUtils.show(getString(R.string.has_login));
-                        ToastUtils.goLogin(StudyNewWushiyinLiebiaoActivity.this);
+                        ToastUtils.showToast(getString(R.string.has_login));
+                        ToastUtils.logout(StudyNewWushiyinLiebiaoActivity.this);
                         break;
                     case EMPTY:
                         showStatus(2);
                         source.removeObservers(StudyNewWushiyinLiebiaoActivity.this);
-                        ToastUtils.show(getString(R.string.error_empty));
+                        ToastUtils.showToast(getString(R.string.error_empty));
                         break;
                     default:
                         break;

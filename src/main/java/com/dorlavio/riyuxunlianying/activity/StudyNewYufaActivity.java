@@ -59,7 +59,7 @@ public class StudyNewYufaActivity extends BaseStudyActivity<StudyNewWordsBinding
         setProgressColor(Color.parseColor("#FFC824"));
         pageController.setupYufa(yufa);
         showFirstGuide();
-        sessions = ToastUtils.parseList(PrefsUtil.getString2("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
+        sessions = ToastUtils.parseList(PrefsUtil.getString("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
         session = showSecondGuide();
     }
 
@@ -121,8 +121,8 @@ public class StudyNewYufaActivity extends BaseStudyActivity<StudyNewWordsBinding
 
 
     public void showFirstGuide() {
-        LiveData<Resource<List<YufaExercise>>> data = mainModel3.getYufaExercises(sessionRecord.classNumber, sessionRecord.serialNumber, PrefsUtil.getString2("token", ""));
-        data.observe(this, ObserverUtils.createObserver(data, this, loadingDialog, this, new ObserverUtils.ListCallback<YufaExercise>() {
+        LiveData<Resource<List<YufaExercise>>> data = mainModel3.getYufaExercises(sessionRecord.classNumber, sessionRecord.serialNumber, PrefsUtil.getString("token", ""));
+        data.observe(this, ObserverUtils.observeListWithDialog(data, this, loadingDialog, this, new ObserverUtils.ListCallback<YufaExercise>() {
             @Override
             public void onSuccess(List<YufaExercise> data) {
                 exercises = data;

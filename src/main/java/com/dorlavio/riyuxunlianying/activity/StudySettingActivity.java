@@ -89,7 +89,7 @@ public class StudySettingActivity extends BaseBindingActivity<StudySettingBindin
         // Saved settings are read and applied before any listener below is attached. Restoring the
         // checks and switches therefore does not fire onCheckedChanged or send anything back to
         // the server.
-        StudySetting spSetting = ToastUtils.parseJson(PrefsUtil.getString("sp_study_setting",""),StudySetting.class);
+        StudySetting spSetting = ToastUtils.parseObject(PrefsUtil.getString("sp_study_setting",""),StudySetting.class);
         if(spSetting!=null){
             // applySetting is the only place studySetting and moduleCount are set from saved
             // state. With nothing saved, studySetting stays null and moduleCount stays 0.
@@ -225,7 +225,7 @@ public class StudySettingActivity extends BaseBindingActivity<StudySettingBindin
                                         // studySetting, so this value is also carried in later
                                         // saves made by other settings. 1 means on, 2 off.
                                         spSetting.remindEmail = b ? 1 : 2;
-                                        PrefsUtil.putString("sp_study_setting",ToastUtils.toJson(spSetting));
+                                        PrefsUtil.putString("sp_study_setting",ToastUtils.toJsonString(spSetting));
                                         break;
                                     case EMPTY:
                                         data.removeObservers(StudySettingActivity.this);
@@ -234,7 +234,7 @@ public class StudySettingActivity extends BaseBindingActivity<StudySettingBindin
                                     case RELOGIN:
                                         data.removeObservers(StudySettingActivity.this);
                                         ToastUtils.showToast(getString(R.string.has_login));
-                                        ToastUtils.jumpToLogin(StudySettingActivity.this);
+                                        ToastUtils.logout(StudySettingActivity.this);
                                         break;
                                 }
                             }
@@ -261,7 +261,7 @@ public class StudySettingActivity extends BaseBindingActivity<StudySettingBindin
                                         // Same encoding as the email switch: 1 on, 2 off. It is
                                         // shared with studySetting in the same way.
                                         spSetting.noticeType = b ? 1 : 2;
-                                        PrefsUtil.putString("sp_study_setting",ToastUtils.toJson(spSetting));
+                                        PrefsUtil.putString("sp_study_setting",ToastUtils.toJsonString(spSetting));
                                         break;
                                     case EMPTY:
                                         data.removeObservers(StudySettingActivity.this);
@@ -271,7 +271,7 @@ public class StudySettingActivity extends BaseBindingActivity<StudySettingBindin
                                         data.removeObservers(StudySettingActivity.this);
 
                                         ToastUtils.showToast(getString(R.string.has_login));
-                                        ToastUtils.jumpToLogin(StudySettingActivity.this);
+                                        ToastUtils.logout(StudySettingActivity.this);
                                         break;
                                 }
                             }
@@ -317,11 +317,11 @@ public class StudySettingActivity extends BaseBindingActivity<StudySettingBindin
                         if (binding.getThirdChecked()) {
                             moduleCount--;
                             studySetting.textModule = 1;
-                            PrefsUtil.putString("sp_study_setting",ToastUtils.toJson(studySetting));
+                            PrefsUtil.putString("sp_study_setting",ToastUtils.toJsonString(studySetting));
                         } else {
                             moduleCount++;
                             studySetting.textModule = 2;
-                            PrefsUtil.putString("sp_study_setting",ToastUtils.toJson(studySetting));
+                            PrefsUtil.putString("sp_study_setting",ToastUtils.toJsonString(studySetting));
                         }
                         // refresh is true only when the module was just turned off. The presenter
                         // runs mode 3 for the text module, 2 for grammar and 1 for words. It was
@@ -342,7 +342,7 @@ public class StudySettingActivity extends BaseBindingActivity<StudySettingBindin
                     case RELOGIN:
                         data.removeObservers(StudySettingActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.jumpToLogin(StudySettingActivity.this);
+                        ToastUtils.logout(StudySettingActivity.this);
                         loadingDialog.dismiss();
 
                         break;
@@ -383,11 +383,11 @@ public class StudySettingActivity extends BaseBindingActivity<StudySettingBindin
                         if (binding.getSecondChecked()) {
                             moduleCount--;
                             studySetting.grammarModule = 1;
-                            PrefsUtil.putString("sp_study_setting",ToastUtils.toJson(studySetting));
+                            PrefsUtil.putString("sp_study_setting",ToastUtils.toJsonString(studySetting));
                         } else {
                             moduleCount++;
                             studySetting.grammarModule = 2;
-                            PrefsUtil.putString("sp_study_setting",ToastUtils.toJson(studySetting));
+                            PrefsUtil.putString("sp_study_setting",ToastUtils.toJsonString(studySetting));
                         }
                         if (refresh) {
                             presenter.setMode(2);
@@ -404,7 +404,7 @@ public class StudySettingActivity extends BaseBindingActivity<StudySettingBindin
                     case RELOGIN:
                         data.removeObservers(StudySettingActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.jumpToLogin(StudySettingActivity.this);
+                        ToastUtils.logout(StudySettingActivity.this);
                         loadingDialog.dismiss();
 
                         loadingDialog.dismiss();
@@ -447,11 +447,11 @@ public class StudySettingActivity extends BaseBindingActivity<StudySettingBindin
                         if (binding.getFirstChecked()) {
                             moduleCount--;
                             studySetting.wordModule = 1;
-                            PrefsUtil.putString("sp_study_setting",ToastUtils.toJson(studySetting));
+                            PrefsUtil.putString("sp_study_setting",ToastUtils.toJsonString(studySetting));
                         } else {
                             moduleCount++;
                             studySetting.wordModule = 2;
-                            PrefsUtil.putString("sp_study_setting",ToastUtils.toJson(studySetting));
+                            PrefsUtil.putString("sp_study_setting",ToastUtils.toJsonString(studySetting));
                         }
 
                         if (refresh) {
@@ -468,7 +468,7 @@ public class StudySettingActivity extends BaseBindingActivity<StudySettingBindin
                     case RELOGIN:
                         data.removeObservers(StudySettingActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.jumpToLogin(StudySettingActivity.this);
+                        ToastUtils.logout(StudySettingActivity.this);
                         loadingDialog.dismiss();
                         break;
                 }
@@ -685,7 +685,7 @@ public class StudySettingActivity extends BaseBindingActivity<StudySettingBindin
                         data.removeObservers(StudySettingActivity.this);
                         ((StudySettingBinding) binding).reminderText.setText(remindTime);
                         studySetting.remindTime = remindTime;
-                        PrefsUtil.putString("sp_study_setting",ToastUtils.toJson(studySetting));
+                        PrefsUtil.putString("sp_study_setting",ToastUtils.toJsonString(studySetting));
                         break;
                     case EMPTY:
                         data.removeObservers(StudySettingActivity.this);
@@ -695,7 +695,7 @@ public class StudySettingActivity extends BaseBindingActivity<StudySettingBindin
                         data.removeObservers(StudySettingActivity.this);
 
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.jumpToLogin(StudySettingActivity.this);
+                        ToastUtils.logout(StudySettingActivity.this);
                         break;
                 }
             }
@@ -722,7 +722,7 @@ public class StudySettingActivity extends BaseBindingActivity<StudySettingBindin
 
                         ((StudySettingBinding) binding).marketText.setText(selectedShichang + "");
                         studySetting.learnTime = selectedShichang;
-                        PrefsUtil.putString("sp_study_setting",ToastUtils.toJson(studySetting));
+                        PrefsUtil.putString("sp_study_setting",ToastUtils.toJsonString(studySetting));
                         break;
                     case EMPTY:
                         data.removeObservers(StudySettingActivity.this);
@@ -732,7 +732,7 @@ public class StudySettingActivity extends BaseBindingActivity<StudySettingBindin
                         data.removeObservers(StudySettingActivity.this);
 
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.jumpToLogin(StudySettingActivity.this);
+                        ToastUtils.logout(StudySettingActivity.this);
                         break;
                 }
             }

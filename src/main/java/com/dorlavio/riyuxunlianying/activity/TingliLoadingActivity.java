@@ -21,8 +21,8 @@ import com.dorlavio.riyuxunlianying.bean.YufaExercise;
 import com.dorlavio.riyuxunlianying.bean.YufaExerciseModel;
 import com.dorlavio.riyuxunlianying.model.MainModel;
 import com.dorlavio.riyuxunlianying.model.UserModel;
-import com.dorlavio.riyuxunlianying.utils.AppUtils;
-import com.dorlavio.riyuxunlianying.utils.PreferenceUtils;
+import com.dorlavio.riyuxunlianying.utils.ToastUtils;
+import com.dorlavio.riyuxunlianying.utils.PrefsUtil;
 
 import java.util.List;
 
@@ -99,11 +99,11 @@ public class TingliLoadingActivity extends BaseBindingActivity<TingliLoadingBind
      */
     private void loadWushiyin() {
         Log.d(TAG, "loadWushiyin");
-        Log.d(TAG, "userName:" + AppUtils.getLoginUser().userName);
+        Log.d(TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.classSection);
-        LiveData<Resource<List<WushiyinExercise>>> wushiyinExercises = mainModel.getWushiyinExercises(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PreferenceUtils.getString("token", ""));
+        LiveData<Resource<List<WushiyinExercise>>> wushiyinExercises = mainModel.getWushiyinExercises(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString("token", ""));
         wushiyinExercises.observe(this, new Observer<Resource<List<WushiyinExercise>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<WushiyinExercise>> listResource) {
@@ -115,7 +115,7 @@ public class TingliLoadingActivity extends BaseBindingActivity<TingliLoadingBind
                         // The 1500 ms delay keeps the loading screen visible. The runnable is kept
                         // so onDestroy can cancel it if the user closes the screen first.
                         // Otherwise the study screen would still open.
-                        AppUtils.postDelayed(pendingRunnable = new Runnable() {
+                        ToastUtils.runDelayed(pendingRunnable = new Runnable() {
                             @Override
                             public void run() {
                                 // This screen runs full screen (isFullScreen returns true), so the
@@ -141,12 +141,12 @@ public class TingliLoadingActivity extends BaseBindingActivity<TingliLoadingBind
                         break;
                     case ERROR:
                         wushiyinExercises.removeObservers(TingliLoadingActivity.this);
-                        AppUtils.showToast(listResource.message);
+                        ToastUtils.showToast(listResource.message);
                         break;
                     case RELOGIN:
                         wushiyinExercises.removeObservers(TingliLoadingActivity.this);
-                        AppUtils.showToast(getString(R.string.has_login));
-                        AppUtils.goToLogin(TingliLoadingActivity.this);
+                        ToastUtils.showToast(getString(R.string.has_login));
+                        ToastUtils.logout(TingliLoadingActivity.this);
                         break;
                 }
             }
@@ -158,7 +158,7 @@ public class TingliLoadingActivity extends BaseBindingActivity<TingliLoadingBind
      * exercises directly.
      */
     private void dispatchLoad() {
-        if (AppUtils.getLoginUser().plusType == 0) {
+        if (ToastUtils.getJinbiInfo().plusType == 0) {
             loadByHearing();
         } else if (which == WHICH_DANCI) {
             loadDanci();
@@ -172,7 +172,7 @@ public class TingliLoadingActivity extends BaseBindingActivity<TingliLoadingBind
      * TingliBuySuccess.
      */
     private void loadByHearing() {
-        if (AppUtils.getLoginUser().hearingPurchase == 0) {
+        if (ToastUtils.getJinbiInfo().hearingPurchase == 0) {
             loadTingliBuy();
         } else if (which == WHICH_DANCI) {
             loadDanci();
@@ -186,7 +186,7 @@ public class TingliLoadingActivity extends BaseBindingActivity<TingliLoadingBind
      * arrives as a TingliBuySuccess event.
      */
     private void loadTingliBuy() {
-        LiveData<Resource<List<TingliBuy>>> tingliBuys = mainModel.getTingliBuys(PreferenceUtils.getString("token", ""));
+        LiveData<Resource<List<TingliBuy>>> tingliBuys = mainModel.getTingliBuys(PrefsUtil.getString("token", ""));
         tingliBuys.observe(this, new Observer<Resource<List<TingliBuy>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<TingliBuy>> listResource) {
@@ -197,7 +197,7 @@ public class TingliLoadingActivity extends BaseBindingActivity<TingliLoadingBind
                         break;
                     case EMPTY:
                         tingliBuys.removeObservers(TingliLoadingActivity.this);
-                        AppUtils.showToast("当前没有题");
+                        ToastUtils.showToast("当前没有题");
                         break;
                     case ERROR:
                         tingliBuys.removeObservers(TingliLoadingActivity.this);
@@ -205,8 +205,8 @@ public class TingliLoadingActivity extends BaseBindingActivity<TingliLoadingBind
                         break;
                     case RELOGIN:
                         tingliBuys.removeObservers(TingliLoadingActivity.this);
-                        AppUtils.showToast(getString(R.string.has_login));
-                        AppUtils.goToLogin(TingliLoadingActivity.this);
+                        ToastUtils.showToast(getString(R.string.has_login));
+                        ToastUtils.logout(TingliLoadingActivity.this);
                         break;
                 }
             }
@@ -218,18 +218,18 @@ public class TingliLoadingActivity extends BaseBindingActivity<TingliLoadingBind
      */
     private void loadYufa() {
         Log.d(TAG, "loadYufa");
-        Log.d(TAG, "userName:" + AppUtils.getLoginUser().userName);
+        Log.d(TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.classSection);
-        LiveData<Resource<List<YufaExercise>>> yufaExercises = mainModel.getYufaExercises(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PreferenceUtils.getString("token", ""));
+        LiveData<Resource<List<YufaExercise>>> yufaExercises = mainModel.getYufaExercises(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString("token", ""));
         yufaExercises.observe(this, new Observer<Resource<List<YufaExercise>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<YufaExercise>> listResource) {
                 switch (listResource.status) {
                     case SUCCESS:
                         yufaExercises.removeObservers(TingliLoadingActivity.this);
-                        AppUtils.postDelayed(pendingRunnable = new Runnable() {
+                        ToastUtils.runDelayed(pendingRunnable = new Runnable() {
                             @Override
                             public void run() {
                                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
@@ -249,12 +249,12 @@ public class TingliLoadingActivity extends BaseBindingActivity<TingliLoadingBind
                         break;
                     case ERROR:
                         yufaExercises.removeObservers(TingliLoadingActivity.this);
-                        AppUtils.showToast(listResource.message);
+                        ToastUtils.showToast(listResource.message);
                         break;
                     case RELOGIN:
                         yufaExercises.removeObservers(TingliLoadingActivity.this);
-                        AppUtils.showToast(getString(R.string.has_login));
-                        AppUtils.goToLogin(TingliLoadingActivity.this);
+                        ToastUtils.showToast(getString(R.string.has_login));
+                        ToastUtils.logout(TingliLoadingActivity.this);
                         break;
                 }
             }
@@ -266,18 +266,18 @@ public class TingliLoadingActivity extends BaseBindingActivity<TingliLoadingBind
      */
     private void loadDanci() {
         Log.d(TAG, "loadDanci");
-        Log.d(TAG, "userName:" + AppUtils.getLoginUser().userName);
+        Log.d(TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.classSection);
-        LiveData<Resource<List<DanciExercise>>> danciExercises = mainModel.getDanciExercises(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PreferenceUtils.getString("token", ""), false);
+        LiveData<Resource<List<DanciExercise>>> danciExercises = mainModel.getDanciExercises(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString("token", ""), false);
         danciExercises.observe(this, new Observer<Resource<List<DanciExercise>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<DanciExercise>> listResource) {
                 switch (listResource.status) {
                     case SUCCESS:
                         danciExercises.removeObservers(TingliLoadingActivity.this);
-                        AppUtils.postDelayed(pendingRunnable = new Runnable() {
+                        ToastUtils.runDelayed(pendingRunnable = new Runnable() {
                             @Override
                             public void run() {
                                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN, WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
@@ -297,12 +297,12 @@ public class TingliLoadingActivity extends BaseBindingActivity<TingliLoadingBind
                         break;
                     case ERROR:
                         danciExercises.removeObservers(TingliLoadingActivity.this);
-                        AppUtils.showToast(listResource.message);
+                        ToastUtils.showToast(listResource.message);
                         break;
                     case RELOGIN:
                         danciExercises.removeObservers(TingliLoadingActivity.this);
-                        AppUtils.showToast(getString(R.string.has_login));
-                        AppUtils.goToLogin(TingliLoadingActivity.this);
+                        ToastUtils.showToast(getString(R.string.has_login));
+                        ToastUtils.logout(TingliLoadingActivity.this);
                         break;
                 }
             }
@@ -347,7 +347,7 @@ public class TingliLoadingActivity extends BaseBindingActivity<TingliLoadingBind
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         if (pendingRunnable != null) {
-            AppUtils.removeCallbacks(pendingRunnable);
+            ToastUtils.cancelPending(pendingRunnable);
         }
     }
 }

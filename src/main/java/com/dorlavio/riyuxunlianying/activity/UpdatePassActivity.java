@@ -109,7 +109,7 @@ public class UpdatePassActivity extends BaseBindingActivity<ForgetPasswordBindin
                                 // Only the password, the code and the stored token are sent; the
                                 // phone field is required above but not passed. Each tap creates a
                                 // new request with its own observer.
-                                LiveData result = registModel.resetPassword(word, code, PrefsUtil.getString2("token", ""));
+                                LiveData result = registModel.resetPassword(word, code, PrefsUtil.getString("token", ""));
                                 result.observe(UpdatePassActivity.this, new Observer() {
                                         @Override
                                         public void onChanged(@Nullable Object o) {
@@ -126,7 +126,7 @@ public class UpdatePassActivity extends BaseBindingActivity<ForgetPasswordBindin
                                                                 result.removeObservers(UpdatePassActivity.this);
                                                                 loadingDialog.dismiss();
                                                                 ToastUtils.showToast("修改成功");
-                                                                ToastUtils.reLogin(UpdatePassActivity.this);
+                                                                ToastUtils.logout(UpdatePassActivity.this);
                                                                 break;
                                                         case ERROR:
                                                                 loadingDialog.dismiss();
@@ -137,7 +137,7 @@ public class UpdatePassActivity extends BaseBindingActivity<ForgetPasswordBindin
                                                                 result.removeObservers(UpdatePassActivity.this);
                                                                 loadingDialog.dismiss();
                                                                 ToastUtils.showToast(getString(R.string.has_login));
-                                                                ToastUtils.reLogin(UpdatePassActivity.this);
+                                                                ToastUtils.logout(UpdatePassActivity.this);
                                                                 break;
                                                         case LOADING:
                                                                 loadingDialog.show();
@@ -185,7 +185,7 @@ public class UpdatePassActivity extends BaseBindingActivity<ForgetPasswordBindin
                                                 ToastUtils.showToast("请输入当前登录的账号");
                                                 return;
                                         }
-                                        if (!ToastUtils.isValidPhone(fullPhone)) {
+                                        if (!ToastUtils.isPhoneNumber(fullPhone)) {
                                                 ToastUtils.showToast("请输入正确的手机号");
                                                 return;
                                         }
@@ -323,7 +323,7 @@ public class UpdatePassActivity extends BaseBindingActivity<ForgetPasswordBindin
                 // Cancels a pending countdown tick so it does not touch the views after the
                 // activity is gone.
                 if (countdownTask != null) {
-                        ToastUtils.removeCallbacks(countdownTask);
+                        ToastUtils.cancelPending(countdownTask);
                 }
         }
 
@@ -351,7 +351,7 @@ public class UpdatePassActivity extends BaseBindingActivity<ForgetPasswordBindin
                                 // label first shows 60 one second after start. After it shows 1,
                                 // countdown reaches 0 and everything resets, about 60 seconds in
                                 // all.
-                                ToastUtils.postDelayed(this, 1000);
+                                ToastUtils.runDelayed(this, 1000);
                                 binding.getCodeButton.setText(
                                         String.format(getString(R.string.restart_get_code), countdown)
                                 );
@@ -361,13 +361,13 @@ public class UpdatePassActivity extends BaseBindingActivity<ForgetPasswordBindin
                                         canRequestCode = true;
                                         countdown = 60;
                                         binding.getCodeButton.setText("获取验证码");
-                                        ToastUtils.removeCallbacks(this);
+                                        ToastUtils.cancelPending(this);
                                 }
                         }
                 };
                 // The countdown starts before the request answers, so the button stays locked
                 // while the send is in flight.
-                ToastUtils.postDelayed(countdownTask, 1000);
+                ToastUtils.runDelayed(countdownTask, 1000);
 
                 LiveData<Resource> result = registModel.requestCode(fullPhone, 2);
                 result.observe(this, new Observer<Resource>() {
@@ -386,7 +386,7 @@ public class UpdatePassActivity extends BaseBindingActivity<ForgetPasswordBindin
                                                         // The hint stays visible for about one second, then
                                                         // a delayed runnable hides it.
                                                         binding.smsHintText.setVisibility(View.VISIBLE);
-                                                        ToastUtils.postDelayed(new Runnable() {
+                                                        ToastUtils.runDelayed(new Runnable() {
                                                                         @Override
                                                                         public void run() {
                                                                                 binding.smsHintText.setVisibility(View.GONE);
@@ -403,12 +403,12 @@ public class UpdatePassActivity extends BaseBindingActivity<ForgetPasswordBindin
                                                         canRequestCode = true;
                                                         countdown = 60;
                                                         binding.getCodeButton.setText("获取验证码");
-                                                        ToastUtils.removeCallbacks(countdownTask);
+                                                        ToastUtils.cancelPending(countdownTask);
                                                         break;
                                                 case RELOGIN:
                                                         result.removeObservers(UpdatePassActivity.this);
                                                         ToastUtils.showToast(getString(R.string.has_login));
-                                                        ToastUtils.reLogin(UpdatePassActivity.this);
+                                                        ToastUtils.logout(UpdatePassActivity.this);
                                                         break;
                                         }
                                 }

@@ -63,7 +63,7 @@ public class UpdatePhoneActivity extends BaseBindingActivity<UpdatePhoneLayoutBi
         protected void initData(Bundle savedInstanceState) {
                 // User info is read from the JSON stored under "info", and its userName serves as
                 // the current phone number.
-                this.userInfo = ToastUtils.fromJson(PrefsUtil.getString2("info", ""), JinbiInfo.class);
+                this.userInfo = ToastUtils.parseObject(PrefsUtil.getString("info", ""), JinbiInfo.class);
                 this.registModel = getViewModel(RegistModel.class);
                 loadingDialog = new LoadingDialog(this);
                 // In the first phase the field is locked to userName, so only the account's own
@@ -101,7 +101,7 @@ public class UpdatePhoneActivity extends BaseBindingActivity<UpdatePhoneLayoutBi
                                                 // There is no account match here. In the first phase
                                                 // the field is locked; in the second phase any valid
                                                 // number is accepted.
-                                                if (!ToastUtils.isValidPhone(fullPhone)) {
+                                                if (!ToastUtils.isPhoneNumber(fullPhone)) {
                                                         ToastUtils.showToast("请输入正确的手机号");
                                                         return;
                                                 }
@@ -130,9 +130,9 @@ public class UpdatePhoneActivity extends BaseBindingActivity<UpdatePhoneLayoutBi
                                                 // number. ObserverUtils drives the loading dialog
                                                 // and the other outcomes; only success is handled
                                                 // here.
-                                                LiveData data = registModel.checkOldPhone(PrefsUtil.getString2("token", ""),
+                                                LiveData data = registModel.checkOldPhone(PrefsUtil.getString("token", ""),
                                                                 userInfo.userName, code);
-                                                data.observe(UpdatePhoneActivity.this, ObserverUtils.createDataObserver(data,
+                                                data.observe(UpdatePhoneActivity.this, ObserverUtils.observeWithDialogTyped(data,
                                                                 UpdatePhoneActivity.this, loadingDialog,
                                                                 UpdatePhoneActivity.this, new ObserverUtils.Callback<CheckOldPhone>() {
                                                                                 @Override
@@ -145,7 +145,7 @@ public class UpdatePhoneActivity extends BaseBindingActivity<UpdatePhoneLayoutBi
                                                                                         countdown = 60;
                                                                                         binding.codeRl.setVisibility(View.VISIBLE);
                                                                                         binding.getCodeButton.setText("获取验证码");
-                                                                                        ToastUtils.removeCallbacks(countdownTask);
+                                                                                        ToastUtils.cancelPending(countdownTask);
                                                                                         binding.title.setText("修改手机号");
                                                                                         verifyingOldPhone = false;
                                                                                         binding.inputCall.setEnabled(true);
@@ -167,14 +167,14 @@ public class UpdatePhoneActivity extends BaseBindingActivity<UpdatePhoneLayoutBi
                                                 // without the area prefix that startCountdown may
                                                 // have added for sendCode.
                                                 LiveData<Resource> result = registModel.bindPhone(name, code,
-                                                                oldPhoneCheck.st, PrefsUtil.getString2("token", ""));
+                                                                oldPhoneCheck.st, PrefsUtil.getString("token", ""));
                                                 result.observe(UpdatePhoneActivity.this,
-                                                            ObserverUtils.createObserver(result, UpdatePhoneActivity.this,
+                                                            ObserverUtils.observeWithDialog(result, UpdatePhoneActivity.this,
                                                                         loadingDialog, UpdatePhoneActivity.this, new ObserverUtils.Callback() {
                             										@Override
 						        						            public void onSuccess(Object object) {
 						        							            ToastUtils.showToast("修改成功");
-						        							            ToastUtils.reLogin(UpdatePhoneActivity.this);
+						        							            ToastUtils.logout(UpdatePhoneActivity.this);
                                                                             }
                                                                 }));
                                         }
@@ -254,7 +254,7 @@ public class UpdatePhoneActivity extends BaseBindingActivity<UpdatePhoneLayoutBi
                 // Cancels a pending countdown tick so it does not touch the views after the
                 // activity is gone.
                 if (countdownTask != null) {
-                        ToastUtils.removeCallbacks(countdownTask);
+                        ToastUtils.cancelPending(countdownTask);
                 }
         }
 
@@ -282,7 +282,7 @@ public class UpdatePhoneActivity extends BaseBindingActivity<UpdatePhoneLayoutBi
                                         // The runnable reposts itself first, so the
                                         // removeCallbacks at zero cancels that repost. The label
                                         // counts 60 down to 1, one step per second, then resets.
-                                        ToastUtils.postDelayed(this, 1000);
+                                        ToastUtils.runDelayed(this, 1000);
 
                                         binding.getCodeButton.setText(
                                                 String.format(getString(R.string.restart_get_code), countdown)
@@ -293,18 +293,18 @@ public class UpdatePhoneActivity extends BaseBindingActivity<UpdatePhoneLayoutBi
                                                 canRequestCode = true;
                                                 countdown = 60;
                                                 binding.getCodeButton.setText("获取验证码");
-                                                ToastUtils.removeCallbacks(this);
+                                                ToastUtils.cancelPending(this);
                                         }
                                 }
                         };
-                ToastUtils.postDelayed(countdownTask, 1000);
+                ToastUtils.runDelayed(countdownTask, 1000);
 
                 LiveData<Resource> data;
 
                 if (verifyingOldPhone) {
-                        data = registModel.verifyCode(PrefsUtil.getString2("token", ""), fullPhone);
+                        data = registModel.verifyCode(PrefsUtil.getString("token", ""), fullPhone);
                 } else {
-                        data = registModel.sendCode(PrefsUtil.getString2("token", ""), fullPhone, 3);
+                        data = registModel.sendCode(PrefsUtil.getString("token", ""), fullPhone, 3);
                 }
 
                 LiveData<Resource> liveData = data;
@@ -325,7 +325,7 @@ public class UpdatePhoneActivity extends BaseBindingActivity<UpdatePhoneLayoutBi
                                                 case SUCCESS:
                                                     liveData.removeObservers(UpdatePhoneActivity.this);
                                                     binding.smsTishi.setVisibility(View.VISIBLE);
-                                                    ToastUtils.postDelayed(new Runnable() {
+                                                    ToastUtils.runDelayed(new Runnable() {
                                                                     @Override
                                                                     public void run() {
                                                                             binding.smsTishi.setVisibility(View.GONE);
@@ -342,12 +342,12 @@ public class UpdatePhoneActivity extends BaseBindingActivity<UpdatePhoneLayoutBi
                                                     canRequestCode = true;
                                                     countdown = 60;
                                                     binding.getCodeButton.setText("获取验证码");
-                                                    ToastUtils.removeCallbacks(countdownTask);
+                                                    ToastUtils.cancelPending(countdownTask);
                                                     break;
                                                 case RELOGIN:
                                                     liveData.removeObservers(UpdatePhoneActivity.this);
                                                     ToastUtils.showToast(getString(R.string.has_login));
-                                                    ToastUtils.reLogin(UpdatePhoneActivity.this);
+                                                    ToastUtils.logout(UpdatePhoneActivity.this);
                                                     break;
                                         }
                                 }

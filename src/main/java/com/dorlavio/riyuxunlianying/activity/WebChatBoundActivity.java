@@ -147,7 +147,7 @@ public class WebChatBoundActivity extends BaseBindingActivity<RegistLayoutBindin
                                 // Session is no longer valid: notify the user and send them to the
                                 // login screen.
                                 ToastUtils.showToast(getString(R.string.has_login));
-                                ToastUtils.toLogin(WebChatBoundActivity.this);
+                                ToastUtils.logout(WebChatBoundActivity.this);
                                 break;
 
                             case OTHER:
@@ -224,7 +224,7 @@ public class WebChatBoundActivity extends BaseBindingActivity<RegistLayoutBindin
             @Override
             public void run() {
                 // Reposts itself before updating, so ticks continue every 1000 ms until removed.
-                ToastUtils.postDelayed(this, 1000);
+                ToastUtils.runDelayed(this, 1000);
                 // The label reads 60, 59, ... 1 on successive ticks. After the tick that shows 1,
                 // the counter reaches 0 and the button is reset.
                 binding.getCodeText.setText(String.format(getString(R.string.restart_get_code), countdownSeconds));
@@ -235,12 +235,12 @@ public class WebChatBoundActivity extends BaseBindingActivity<RegistLayoutBindin
                     binding.getCodeText.setText("获取验证码");
                     // Cancels the repost queued at the top of this run; without it the countdown
                     // would start again from 60.
-                    ToastUtils.removeCallbacks(this);
+                    ToastUtils.cancelPending(this);
                 }
             }
         };
         // First tick 1 s after the captcha passes; the label keeps its old text until then.
-        ToastUtils.postDelayed(countdownTask, 1000);
+        ToastUtils.runDelayed(countdownTask, 1000);
         final LiveData liveData = registModel.requestCode(fullPhone, 1);
         liveData.observe(WebChatBoundActivity.this, new Observer() {
             @Override
@@ -254,7 +254,7 @@ public class WebChatBoundActivity extends BaseBindingActivity<RegistLayoutBindin
                         liveData.removeObservers(WebChatBoundActivity.this);
                         // Hint shown for 1000 ms, then hidden again.
                         binding.smsTishiText.setVisibility(View.VISIBLE);
-                        ToastUtils.postDelayed(new Runnable() {
+                        ToastUtils.runDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 binding.smsTishiText.setVisibility(View.GONE);
@@ -269,13 +269,13 @@ public class WebChatBoundActivity extends BaseBindingActivity<RegistLayoutBindin
                         canSendCode = true;
                         countdownSeconds = 60;
                         binding.getCodeText.setText("获取验证码");
-                        ToastUtils.removeCallbacks(countdownTask);
+                        ToastUtils.cancelPending(countdownTask);
                         break;
 
                     case RELOGIN:
                         liveData.removeObservers(WebChatBoundActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.toLogin(WebChatBoundActivity.this);
+                        ToastUtils.logout(WebChatBoundActivity.this);
                         break;
 
                     case EMPTY:

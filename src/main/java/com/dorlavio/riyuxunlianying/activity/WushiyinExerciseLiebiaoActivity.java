@@ -55,7 +55,7 @@ public class WushiyinExerciseLiebiaoActivity extends BaseBindingActivity<Session
 
         bindRecord(sessionRecord);
         loadMarks();
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     private void bindRecord(SessionRecord.SessionRecordBean sessionRecord) {
@@ -108,7 +108,7 @@ public class WushiyinExerciseLiebiaoActivity extends BaseBindingActivity<Session
                     case RELOGIN:
                         liveData.removeObservers(WushiyinExerciseLiebiaoActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.toLogin(WushiyinExerciseLiebiaoActivity.this);
+                        ToastUtils.logout(WushiyinExerciseLiebiaoActivity.this);
                         break;
 
                     case EMPTY:
@@ -146,6 +146,6 @@ public class WushiyinExerciseLiebiaoActivity extends BaseBindingActivity<Session
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -88,12 +88,12 @@ public class ZhongdianLoadingActivity extends BaseBindingActivity<ZhongdianLoadi
      */
     private void loadWushiyin() {
         Log.d(LOG_TAG, "loadWushiyin");
-        Log.d(LOG_TAG, "userName:" + ToastUtils.getUser().userName);
+        Log.d(LOG_TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(LOG_TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(LOG_TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(LOG_TAG, "classSection:" + sessionRecord.classSection);
         // The token falls back to "" when none is stored, and the request is still sent.
-        LiveData<Resource<List<WushiyinRen>>> liveData = model.loadWushiyinList(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString2("token",""));
+        LiveData<Resource<List<WushiyinRen>>> liveData = model.loadWushiyinList(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString("token",""));
         liveData.observe(this, new Observer<Resource<List<WushiyinRen>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<WushiyinRen>> resource) {
@@ -110,7 +110,7 @@ public class ZhongdianLoadingActivity extends BaseBindingActivity<ZhongdianLoadi
                         // Delayed so the loading screen stays up for 1500 ms. The Runnable goes
                         // into pendingRunnable so onDestroy can drop it if the screen closes
                         // first.
-                        ToastUtils.postDelayed(pendingRunnable = new Runnable() {
+                        ToastUtils.runDelayed(pendingRunnable = new Runnable() {
                             @Override
                             public void run() {
                                 // This screen runs full screen (isFullScreen returns true); the
@@ -145,7 +145,7 @@ public class ZhongdianLoadingActivity extends BaseBindingActivity<ZhongdianLoadi
                     case RELOGIN:
                         liveData.removeObservers(ZhongdianLoadingActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.relogin(ZhongdianLoadingActivity.this);
+                        ToastUtils.logout(ZhongdianLoadingActivity.this);
                         break;
                 }
             }
@@ -157,11 +157,11 @@ public class ZhongdianLoadingActivity extends BaseBindingActivity<ZhongdianLoadi
      */
     private void loadYufa() {
         Log.d(LOG_TAG, "loadYufa");
-        Log.d(LOG_TAG, "userName:" + ToastUtils.getUser().userName);
+        Log.d(LOG_TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(LOG_TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(LOG_TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(LOG_TAG, "classSection:" + sessionRecord.classSection);
-        LiveData<Resource<List<Yufa>>> liveData = model.loadYufaList(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString2("token",""));
+        LiveData<Resource<List<Yufa>>> liveData = model.loadYufaList(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString("token",""));
         liveData.observe(this, new Observer<Resource<List<Yufa>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<Yufa>> resource) {
@@ -172,7 +172,7 @@ public class ZhongdianLoadingActivity extends BaseBindingActivity<ZhongdianLoadi
                 switch (resource.status) {
                     case SUCCESS:
                         liveData.removeObservers(ZhongdianLoadingActivity.this);
-                        ToastUtils.postDelayed(pendingRunnable = new Runnable() {
+                        ToastUtils.runDelayed(pendingRunnable = new Runnable() {
                             @Override
                             public void run() {
                                 getWindow().setFlags(
@@ -199,7 +199,7 @@ public class ZhongdianLoadingActivity extends BaseBindingActivity<ZhongdianLoadi
                     case RELOGIN:
                         liveData.removeObservers(ZhongdianLoadingActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.relogin(ZhongdianLoadingActivity.this);
+                        ToastUtils.logout(ZhongdianLoadingActivity.this);
                         break;
                 }
             }
@@ -211,11 +211,11 @@ public class ZhongdianLoadingActivity extends BaseBindingActivity<ZhongdianLoadi
      */
     private void loadDanci() {
         Log.d(LOG_TAG, "loadDanci");
-        Log.d(LOG_TAG, "userName:" + ToastUtils.getUser().userName);
+        Log.d(LOG_TAG, "userName:" + ToastUtils.getJinbiInfo().userName);
         Log.d(LOG_TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(LOG_TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(LOG_TAG, "classSection:" + sessionRecord.classSection);
-        LiveData<Resource<List<Words.WordInfo>>> liveData = model.loadWordList(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString2("token",""));
+        LiveData<Resource<List<Words.WordInfo>>> liveData = model.loadWordList(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString("token",""));
         liveData.observe(this, new Observer<Resource<List<Words.WordInfo>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<Words.WordInfo>> resource) {
@@ -226,7 +226,7 @@ public class ZhongdianLoadingActivity extends BaseBindingActivity<ZhongdianLoadi
                 switch (resource.status) {
                     case SUCCESS:
                         liveData.removeObservers(ZhongdianLoadingActivity.this);
-                        ToastUtils.postDelayed(pendingRunnable = new Runnable() {
+                        ToastUtils.runDelayed(pendingRunnable = new Runnable() {
                             @Override
                             public void run() {
                                 getWindow().setFlags(
@@ -253,7 +253,7 @@ public class ZhongdianLoadingActivity extends BaseBindingActivity<ZhongdianLoadi
                     case RELOGIN:
                         liveData.removeObservers(ZhongdianLoadingActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.relogin(ZhongdianLoadingActivity.this);
+                        ToastUtils.logout(ZhongdianLoadingActivity.this);
                         break;
                 }
             }
@@ -282,7 +282,7 @@ public class ZhongdianLoadingActivity extends BaseBindingActivity<ZhongdianLoadi
     protected void onDestroy() {
         super.onDestroy();
         if (pendingRunnable != null) {
-            ToastUtils.removeCallbacks(pendingRunnable);
+            ToastUtils.cancelPending(pendingRunnable);
         }
     }
 }

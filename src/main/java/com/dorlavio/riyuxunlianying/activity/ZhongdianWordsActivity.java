@@ -99,8 +99,8 @@ public class ZhongdianWordsActivity extends BaseStudyActivity<StudyNewWordsBindi
      */
     public void loadExercise(Words.WordInfo wordInfo) {
         LiveData<Resource<DanciExercise>> data = mainModel.loadDanciExercise(sessionRecord.teachCode, sessionRecord.classNumber,
-                wordInfo.serialNumber, wordInfo.sorts, PrefsUtil.getString2("token",""));
-        data.observe(this, ObserverUtils.createObserver(
+                wordInfo.serialNumber, wordInfo.sorts, PrefsUtil.getString("token",""));
+        data.observe(this, ObserverUtils.observeWithDialogTyped(
                 data, ZhongdianWordsActivity.this, loadingDialog, this, new ObserverUtils.Callback<DanciExercise>() {
 
                     @Override
@@ -127,7 +127,7 @@ public class ZhongdianWordsActivity extends BaseStudyActivity<StudyNewWordsBindi
             sessionRecord.t_index = "0";
             sessionRecord.learnType = "2";
             sessionRecord.link = "T";
-            sessions = ToastUtils.parseList(PrefsUtil.getString2("sp_yufalist",""), SessionAllYufaKewen.Session.class);
+            sessions = ToastUtils.parseList(PrefsUtil.getString("sp_yufalist",""), SessionAllYufaKewen.Session.class);
             sessionRecord.serialNumber = sessions.get(sessions.size() - 1).serialNumber;
         }
     }

@@ -94,8 +94,8 @@ public class ZhongdianWushiyinActivity extends BaseStudyActivity<StudyNewWordsBi
      * stored in exercise.
      */
     public void showFirstGuide() {
-        LiveData<Resource<WushiyinExercise>> data = mainModel.loadWushiyinExercise(wushiyinRens.get(position).id,PrefsUtil.getString2("token",""));
-        data.observe(this, ObserverUtils.createObserver(data, this, loadingDialog, this, new ObserverUtils.Callback<WushiyinExercise>() {
+        LiveData<Resource<WushiyinExercise>> data = mainModel.loadWushiyinExercise(wushiyinRens.get(position).id,PrefsUtil.getString("token",""));
+        data.observe(this, ObserverUtils.observeWithDialogTyped(data, this, loadingDialog, this, new ObserverUtils.Callback<WushiyinExercise>() {
             @Override
             public void onEmpty() {
                 showStatus(1);

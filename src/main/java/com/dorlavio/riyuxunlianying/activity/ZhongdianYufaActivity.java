@@ -49,7 +49,7 @@ public class ZhongdianYufaActivity extends BaseStudyActivity<StudyNewWordsBindin
 
         // Read here because onBeforeSubmit uses its first entry as the next serialNumber, so
         // "sp_kewenlist" must hold at least one session by then.
-        sessions = ToastUtils.parseList(PrefsUtil.getString2("sp_kewenlist",""), SessionAllYufaKewen.Session.class);
+        sessions = ToastUtils.parseList(PrefsUtil.getString("sp_kewenlist",""), SessionAllYufaKewen.Session.class);
 
         showFirstGuide();
     }
@@ -95,8 +95,8 @@ public class ZhongdianYufaActivity extends BaseStudyActivity<StudyNewWordsBindin
     public void loadExercises(Yufa yufa) {
         // Reset before the request, so a failed or pending load does not keep the previous count.
         exerciseCount = 0;
-        LiveData<Resource<List<YufaExercise>>> liveData = mainModel.loadYufaExercises(yufa.id + "", PrefsUtil.getString2("token",""));
-        liveData.observe(this, ObserverUtils.createListObserver(
+        LiveData<Resource<List<YufaExercise>>> liveData = mainModel.loadYufaExercises(yufa.id + "", PrefsUtil.getString("token",""));
+        liveData.observe(this, ObserverUtils.observeListWithDialog(
                 liveData, ZhongdianYufaActivity.this, loadingDialog, this, new ObserverUtils.ListCallback<YufaExercise>() {
 
                     @Override

@@ -83,7 +83,7 @@ public class ZhongdianYufaLiebiaoActivity extends BaseBindingActivity<SessionDan
         String ids = builder.toString().substring(0, builder.toString().length() - 1);
 
         // Only the ids filter the request; the other four filters are sent empty.
-        LiveData<Resource<List<BiaojiBean>>> liveData = mainModel.loadBiaojiList(ids, "", "", "", "", PrefsUtil.getString2("token",""));
+        LiveData<Resource<List<BiaojiBean>>> liveData = mainModel.loadBiaojiList(ids, "", "", "", "", PrefsUtil.getString("token",""));
         liveData.observe(this, new Observer<Resource<List<BiaojiBean>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<BiaojiBean>> resource) {
@@ -115,7 +115,7 @@ public class ZhongdianYufaLiebiaoActivity extends BaseBindingActivity<SessionDan
                     case RELOGIN:
                         liveData.removeObservers(ZhongdianYufaLiebiaoActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
-                        ToastUtils.relogin(ZhongdianYufaLiebiaoActivity.this);
+                        ToastUtils.logout(ZhongdianYufaLiebiaoActivity.this);
                         break;
                 }
             }

@@ -2,13 +2,15 @@ package com.dorlavio.riyuxunlianying.db;
 
 import android.arch.persistence.room.Database;
 import android.arch.persistence.room.TypeConverters;
-import android.arch.persistence.room.g;
+import android.arch.persistence.db.SupportSQLiteOpenHelper;
+import android.arch.persistence.room.DatabaseConfiguration;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomDatabase;
 
 import com.dorlavio.riyuxunlianying.bean.Config;
 import com.dorlavio.riyuxunlianying.bean.WsyInfo;
 
 import app.databinding.Session2;
-import app.databinding.SessionConfig;
 
 /**
  * The entity list and version must stay in step with the tables AppDatabase_Impl creates and
@@ -16,14 +18,14 @@ import app.databinding.SessionConfig;
  */
 @Database(entities = {Config.class, WsyInfo.class}, version = 1)
 @TypeConverters(DateConverters.class)
-public abstract class AppDatabase extends g {
+public abstract class AppDatabase extends RoomDatabase {
     @Override
-    protected SessionConfig b(android.arch.persistence.room.a configuration) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         return null;
     }
 
     @Override
-    protected android.arch.persistence.room.d c() {
+    protected InvalidationTracker createInvalidationTracker() {
         return null;
     }
 

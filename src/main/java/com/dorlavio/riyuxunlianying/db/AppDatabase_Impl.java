@@ -1,15 +1,17 @@
 package com.dorlavio.riyuxunlianying.db;
 
-import android.arch.persistence.room.i;
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteOpenHelper;
+import android.arch.persistence.room.DatabaseConfiguration;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomOpenHelper;
+import android.arch.persistence.room.util.TableInfo;
 
 import java.util.HashMap;
 import java.util.HashSet;
 
 import app.databinding.Session2;
 import app.databinding.Session2Impl;
-import app.databinding.SessionConfig;
-import app.databinding.SqliteDatabase;
-import app.databinding.TableInfo;
 
 /**
  * Creates the Config and WsyInfo tables, checks them against the expected columns on open, and
@@ -22,14 +24,14 @@ public class AppDatabase_Impl extends AppDatabase {
   private volatile Session2 dao;
 
   @Override
-  protected SessionConfig b(android.arch.persistence.room.a configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The first hash string at the end of this callback must equal the identity_hash value
     // inserted into room_master_table below.
-    final i _openCallback = new i(configuration, new i.a(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void b(SqliteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // IF NOT EXISTS lets this run on a file that already has the table. Column names and types
-        // must match the expectations in e(), or the check there throws.
+        // must match the expectations in validateMigration(), or the check there throws.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Config` (`key` INTEGER NOT NULL, `message` TEXT, PRIMARY KEY(`key`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `WsyInfo` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `teachCode` TEXT, `classNumber` TEXT, `classSection` TEXT, `serialNumber` TEXT, `createTime` TEXT, `updateTime` TEXT)");
         // room_master_table keeps a single row. Row id 42 is replaced in place, never duplicated.
@@ -38,40 +40,40 @@ public class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void a(SqliteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only the two entity tables are dropped; room_master_table is left in place.
         _db.execSQL("DROP TABLE IF EXISTS `Config`");
         _db.execSQL("DROP TABLE IF EXISTS `WsyInfo`");
       }
 
       @Override
-      protected void d(SqliteDatabase _db) {
-        // d may be null, and then nothing runs. Its entries are called in index order, each with
-        // the same database.
-        if (AppDatabase_Impl.this.d != null) {
-          int _size = AppDatabase_Impl.this.d.size();
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        // mCallbacks may be null, and then nothing runs. Its entries are called in index order,
+        // each with the same database.
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          int _size = AppDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            AppDatabase_Impl.this.d.get(_i).a(_db);
+            AppDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void c(SqliteDatabase _db) {
-        // b_3 is set before a(_db) and before the d entries run.
-        AppDatabase_Impl.this.b_3 = _db;
-        AppDatabase_Impl.this.a(_db);
-        if (AppDatabase_Impl.this.d != null) {
-          int _size = AppDatabase_Impl.this.d.size();
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // mDatabase is set before the tracker init and before the mCallbacks entries run.
+        AppDatabase_Impl.this.mDatabase = _db;
+        AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          int _size = AppDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            AppDatabase_Impl.this.d.get(_i).b(_db);
+            AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      protected void e(SqliteDatabase _db) {
-        // e() describes the expected schema and compares it with the one read from the file.
+      protected void validateMigration(SupportSQLiteDatabase _db) {
+        // validateMigration() describes the expected schema and compares it with the one read from the file.
         // Capacity 2 matches the two columns.
         final HashMap<String, TableInfo.Column> _columnsConfig = new HashMap<String, TableInfo.Column>(2);
         // true and 1 mirror key being NOT NULL and the primary key. The nullable TEXT column gets
@@ -109,37 +111,37 @@ public class AppDatabase_Impl extends AppDatabase {
         }
       }
     }, "a78a58f70f38f925b02177df93bc7919", "5d71023b76e4d1716d5239a4c2fcf413");
-    // The connection uses configuration.b, is named by configuration.c and runs the callback
-    // above.
-    final SessionConfig.SessionParams _sqliteConfig = SessionConfig.SessionParams.builder(configuration.b)
-        .name(configuration.c)
+    // The connection uses configuration.context, is named by configuration.name and runs the
+    // callback above.
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
         .callback(_openCallback)
         .build();
-    final SessionConfig _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected android.arch.persistence.room.d c() {
+  protected InvalidationTracker createInvalidationTracker() {
     // The table names repeat the two entities and must change together with them.
-    return new android.arch.persistence.room.d(this, "Config","WsyInfo");
+    return new InvalidationTracker(this, "Config","WsyInfo");
   }
 
   /**
-   * Empties both tables. i() runs in finally, so it still runs when a DELETE throws.
+   * Empties both tables. endTransaction() runs in finally, so it still runs when a DELETE throws.
    */
   @Override
-  public void d() {
-    super.g();
-    final SqliteDatabase _db = super.b().b();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.h();
-      // Both DELETEs sit between h() and j(), so j() is reached only if both succeed.
+      super.beginTransaction();
+      // Both DELETEs sit inside the transaction, so it is marked successful only if both succeed.
       _db.execSQL("DELETE FROM `Config`");
       _db.execSQL("DELETE FROM `WsyInfo`");
-      super.j();
+      super.setTransactionSuccessful();
     } finally {
-      super.i();
+      super.endTransaction();
       // A FULL checkpoint writes the write-ahead log back into the main file. The cursor is closed
       // at once because only the side effect is wanted.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();

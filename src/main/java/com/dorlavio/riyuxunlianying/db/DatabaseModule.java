@@ -1,7 +1,7 @@
 package com.dorlavio.riyuxunlianying.db;
 
 import android.app.Application;
-import android.arch.persistence.room.f;
+import android.arch.persistence.room.Room;
 
 import com.dorlavio.riyuxunlianying.di.ViewModelModule;
 
@@ -20,9 +20,9 @@ public class DatabaseModule {
     @Singleton
     @Provides
     AppDatabase provideAppDatabase(Application application) {
-        return f.a(application, AppDatabase.class, "renjiao_database")
-                .b()
-                .c();
+        return Room.databaseBuilder(application, AppDatabase.class, "renjiao_database")
+                .fallbackToDestructiveMigration()
+                .build();
     }
 
     /**

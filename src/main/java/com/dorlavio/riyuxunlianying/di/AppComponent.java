@@ -20,13 +20,13 @@ import javax.inject.Singleton;
 @Component(modules = {DatabaseModule.class,ActivityModule.class, AndroidSupportInjectionModule.class})
 public interface AppComponent extends AndroidInjector<RenjiaoApplication> {
     @Component.Builder
-    interface AppComponentBuilder{
+    interface Builder{
         /**
          * setApplication must be called before build(); the generated build() throws if it was
          * not.
          */
         @BindsInstance
-        AppComponentBuilder setApplication(Application application);
+        Builder setApplication(Application application);
         AppComponent build();
     }
 }

@@ -12,19 +12,19 @@ import rx.Observable;
 public interface ApiService {
     /*获取国家码*/
     @POST("/gpsCountry/getDataList.do")
-    Observable<String> getGpsCountryList(@Query("data") String key);
+    Observable<String> getCountryList(@Query("data") String key);
 
     /*获取省信息*/
     @POST("/gpsProvince/getDataList.do")
-    Observable<String>getGpsProvinceList(@Query("data") String key);
+    Observable<String>getProvinceList(@Query("data") String key);
 
     /*获取市信息*/
     @POST("/gpsCities/getDataList.do")
-    Observable<String> getGpsCityList(@Query("data") String key);
+    Observable<String> getCityList(@Query("data") String key);
 
     /*获取区信息*/
     @POST("/gpsAreas/getDataList.do")
-    Observable<String> getGpsAreaList(@Query("data") String key);
+    Observable<String> getAreaList(@Query("data") String key);
 
     /*用户使用手机号请求发送验证短信*/
     @POST("/sms/sendSms.do")
@@ -48,11 +48,11 @@ public interface ApiService {
 
     /*获取当前日期在的单词计划********************************************************/
     @POST("/words/getMyMemberByDate.do")
-    Observable<String> getMyWordMemberByDate(@Query("data") String key);
+    Observable<String> getWords(@Query("data") String key);
 
     /*获取当前日期在的知识表达计划********************************************************/
     @POST("/knowledgeWsy/getMyMemberByDate.do")
-    Observable<String> getMyKnowledgeWsyMemberByDate(@Query("data") String key);
+    Observable<String> getWordsStats(@Query("data") String key);
 
     /*新增用户********************************************************/
     @POST("/register/toRegister.do")
@@ -84,11 +84,11 @@ public interface ApiService {
 
     /*日语超市信息查看********************************************************/
     @POST("/storeCoin/getDataList.do")
-    Observable<String> getStoreCoinList(@Query("data") String key);
+    Observable<String> getJinbiCzList(@Query("data") String key);
 
     /*增加打卡信息********************************************************/
     @POST("/punch/addInfo.do")
-    Observable<String> addPunchInfo(@Query("data") String key);
+    Observable<String> clockIn(@Query("data") String key);
 
     /*修改登录密码**********************************************************/
     @POST("/memberInfo/updatePasswordById.do")
@@ -112,7 +112,7 @@ public interface ApiService {
 
     /*单词深化复习日期列表**********************************************************/
     @POST("/rjWordInfo/getDateListDeepen.do")
-    Observable<String> getWordDateListDeepen(@Query("data") String key);
+    Observable<String> getWordDataListBySerial(@Query("data") String key);
 
     /*语法计划列表**********************************************************/
     @POST("/rjGrammarInfo/getGrammarDataList.do")
@@ -120,7 +120,7 @@ public interface ApiService {
 
     /*单词计划--听写识记学习日期列表**********************************************************/
     @POST("/rjWordInfo/getDataListHearing.do")
-    Observable<String> getWordDataListHearing(@Query("data") String key);
+    Observable<String> getWordDataList(@Query("data") String key);
 
     /*课程学习进度章节*******************************************************/
     @POST("/rjLearnProcess/getLearnProcessSection.do")
@@ -259,7 +259,7 @@ public interface ApiService {
 
     /*课程视频的章节列表(没有进度)*****************************************************/
     @POST("/rjGrammarInfo/getGrammarSubjectList.do")
-    Observable<String> getGrammarSubjectList(@Query("data") String key);
+    Observable<String> getGrammarSubjectBySerial(@Query("data") String key);
 
     /*语法深化复习日期列表*****************************************************/
     @POST("/rjGrammarInfo/getDateListDeepen.do")
@@ -291,7 +291,7 @@ public interface ApiService {
 
     /*优惠券**********************************************/
     @POST("/couponUser/updateCouponUser.do")
-    Observable<String> updateCouponUser(@Query("data") String key);
+    Observable<String> getHuiyuanquan(@Query("data") String key);
 
     /*学习记录**********************************************/
     @POST("/record/getRecordStudy.do")
@@ -355,7 +355,7 @@ public interface ApiService {
 
     /*获取当前日期在的语法计划**********************************************/
     @POST("/grammar/getMyGrammarByDate.do")
-    Observable<String> getMyGrammarByDate(@Query("data") String key);
+    Observable<String> getWordsPage(@Query("data") String key);
 
     /*获取我的单词知识表达详情**********************************************/
     @POST("/words/getMyKnowledgeWord.do")
@@ -363,7 +363,7 @@ public interface ApiService {
 
     /*获取我的知识表达列表**********************************************/
     @POST("/wsyInfo/getStudyknowledgeList.do")
-    Observable<String> getStudyknowledgeList(@Query("data") String key);
+    Observable<String> getWsyPersonList(@Query("data") String key);
 
     /*深化巩固列表**********************************************/
     @POST("/wsySubject/getDeepenConsolidateList.do")
@@ -371,7 +371,7 @@ public interface ApiService {
 
     /*获取主题内容**********************************************/
     @POST("/wsySubject/getSubJectById.do")
-    Observable<String> getSubJectById(@Query("data") String key);
+    Observable<String> getSubjectById(@Query("data") String key);
 
     /*听力专练列表**********************************************/
     @POST("/wsySubject/getListeningPracticeList.do")
@@ -427,15 +427,15 @@ public interface ApiService {
 
     /*获取用户道具**********************************************/
     @POST("/propUser/getMyInfo.do")
-    Observable<String> getPropUserInfo(@Query("data") String key);
+    Observable<String> getDaojuList(@Query("data") String key);
 
     /*获取打卡列表**********************************************/
     @POST("/punch/getDataList.do")
-    Observable<String> getPunchList(@Query("data") String key);
+    Observable<String> getDakaList(@Query("data") String key);
 
     /*查看用户的优惠券列表**********************************************/
     @POST("/couponUser/getMyInfoList.do")
-    Observable<String> getCouponUserInfoList(@Query("data") String key);
+    Observable<String> getHuiyuanquanList(@Query("data") String key);
 
     /*查看商品列表**********************************************/
     @POST("/propInfo/getDataList.do")
@@ -447,7 +447,7 @@ public interface ApiService {
 
     /*获取日语超市信息**********************************************/
     @POST("/shopInfo/getDataList.do")
-    Observable<String> getShopInfoList(@Query("data") String key);
+    Observable<String> getJinyanList(@Query("data") String key);
 
     /*更新用户学习信息**********************************************/
     @POST("/setting/updateMyStudySetting.do")
@@ -467,7 +467,7 @@ public interface ApiService {
 
     /*获取消息列表**********************************************/
     @POST("/memberMessage/getDataList.do")
-    Observable<String> getMemberMessageList(@Query("data") String key);
+    Observable<String> getMessageList(@Query("data") String key);
 
     /*获取我的疑问**********************************************/
     @POST("/question/getMyQuestion.do")
@@ -483,11 +483,11 @@ public interface ApiService {
 
     /*更新体验信息**********************************************/
     @POST("/experience/updateExperienceById.do")
-    Observable<String> updateExperienceById(@Query("data") String key);
+    Observable<String> duihuan(@Query("data") String key);
 
     /*获取我的会员信息**********************************************/
     @POST("/memberInfo/getMyMemberInfo.do")
-    Observable<String> getMyMemberInfo(@Query("data") String key);
+    Observable<String> getHuiyuans(@Query("data") String key);
 
     /*修正反馈**********************************************/
     @POST("/answer/addCorrectionInfo.do")
@@ -496,4 +496,12 @@ public interface ApiService {
     /*提交疑问**********************************************/
     @POST("/question/addQuestion.do")
     Observable<String> addQuestion(@Query("data") String key);
+
+    /*获取打卡详情**********************************************/
+    @POST("/punch/getInfo.do")
+    Observable<String> getDakaItem(@Query("data") String key);
+
+    /*获取金币信息**********************************************/
+    @POST("/memberInfo/getJinbiInfo.do")
+    Observable<String> getJinbiInfo(@Query("data") String key);
 }

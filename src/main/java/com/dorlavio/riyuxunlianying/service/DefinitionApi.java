@@ -7,8 +7,8 @@ import rx.Observable;
 
 public interface DefinitionApi {
     @POST("/rjDefinition/getTeachList.do")
-    Observable<String> getTeachList(@Query("data") String data);
+    Observable<String> getJiaocaiList(@Query("data") String data);
 
     @POST("/rjDefinition/setInfo.do")
-    Observable<String> setInfo(@Query("data") String data);
+    Observable<String> verifyUniqueCode(@Query("data") String data);
 }

@@ -49,7 +49,7 @@ public class DownLoadCompleteReceiver extends BroadcastReceiver {
                     }
                 }
             } catch (Exception e) {
-                ErrorReporter.logError( e );
+                ErrorReporter.report( e );
             }
             finally {
                 cursor.close();

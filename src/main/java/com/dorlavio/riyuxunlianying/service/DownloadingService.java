@@ -59,7 +59,7 @@ public class DownloadingService extends IntentService {
                     cursor.close();
                 }
             } catch (Exception e) {
-                ErrorReporter.logError( e );
+                ErrorReporter.report( e );
                 break;
             }
         }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.Iterator;
 import java.util.Stack;
 
-import app.databinding.it;
+import app.databinding.ErrorReporter;
 
 /**
  * activity 栈管理
@@ -79,7 +79,7 @@ public class ActivityStack {
             Activity activity = activityStack.lastElement();
             finishActivity(activity);
         } catch (Exception e) {
-            it.b(e);
+            ErrorReporter.report(e);
         }
     }
 
@@ -87,7 +87,7 @@ public class ActivityStack {
         try {
             activityStack.remove(activity);
         } catch (Exception e) {
-            it.b(e);
+            ErrorReporter.report(e);
         }
     }
 

@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.databinding.it;
+import app.databinding.ErrorReporter;
 
 public class AppLogger {
 
@@ -64,7 +64,7 @@ public class AppLogger {
 
     /**
      * The path is created on the first write and reused afterwards. The file is opened in append
-     * mode and closed after each line, so earlier lines are kept. I/O failures are passed to it.b
+     * mode and closed after each line, so earlier lines are kept. I/O failures are passed to ErrorReporter.report
      * and are not rethrown.
      */
     private static void writeLog(char level, String tag, String message) {
@@ -79,15 +79,15 @@ public class AppLogger {
             bufWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(logFilePath, true)));
             bufWriter.write(logStr);
         } catch (FileNotFoundException e) {
-            it.b(e);
+            ErrorReporter.report(e);
         } catch (IOException e) {
-            it.b(e);
+            ErrorReporter.report(e);
         } finally {
             if (bufWriter != null) {
                 try {
                     bufWriter.close();
                 } catch (IOException e) {
-                    it.b(e);
+                    ErrorReporter.report(e);
                 }
             }
         }

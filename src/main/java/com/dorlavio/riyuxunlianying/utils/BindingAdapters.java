@@ -82,7 +82,7 @@ public class BindingAdapters {
     public static void bindImageSession(ImageView imageView, String resource) {
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.fitCenter();
-        requestOptions.override(ToastUtils.dp(235), ToastUtils.dp(178));
+        requestOptions.override(ToastUtils.dpToPx(235), ToastUtils.dpToPx(178));
         Glide.with(imageView.getContext()).load(resource).into(imageView);
     }
 

@@ -6,10 +6,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import app.databinding.akf;
-import app.databinding.akn;
+import app.databinding.GuideBuilder;
+import app.databinding.HighlightShape;
 
-public class BlurCircleTransformation extends akn{
+public class BlurCircleTransformation extends HighlightShape {
     public BlurCircleTransformation() {
     }
 
@@ -17,24 +17,24 @@ public class BlurCircleTransformation extends akn{
         super(paddingX, paddingY);
     }
 
-    public BlurCircleTransformation(float blurRadius, float paddingX, float paddingY) {
-        super(blurRadius, paddingX, paddingY);
+    public BlurCircleTransformation(float paddingX, float paddingY, float blurRadius) {
+        super(paddingX, paddingY, blurRadius);
     }
 
     /**
      * Canvas(Bitmap) needs a mutable bitmap. The circle has a fixed 20dp radius centered on
-     * target.b, whatever its size. c is applied as a solid blur only when positive.
+     * target.rect, whatever its size. blurRadius is applied as a solid blur only when positive.
      */
     @Override
-    protected void a(Bitmap bitmap, akf.e target) {
+    protected void draw(Bitmap bitmap, GuideBuilder.Highlight target) {
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setDither(true);
         paint.setAntiAlias(true);
-        if (c > 0) {
-            paint.setMaskFilter(new BlurMaskFilter(c, BlurMaskFilter.Blur.SOLID));
+        if (blurRadius > 0) {
+            paint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.SOLID));
         }
-        RectF bounds = target.b;
+        RectF bounds = target.rect;
         canvas.drawCircle(bounds.left + bounds.width() / 2, bounds.top + bounds.height() / 2, ToastUtils.dpToPx(20), paint);
     }
 
@@ -42,7 +42,7 @@ public class BlurCircleTransformation extends akn{
      * Shrinks each side, so a 100x100 rect with 10 and 10 becomes 80x80.
      */
     @Override
-    protected void a(RectF bounds, float shrinkX, float shrinkY) {
+    protected void resize(RectF bounds, float shrinkX, float shrinkY) {
         bounds.inset(shrinkX, shrinkY);
     }
 }

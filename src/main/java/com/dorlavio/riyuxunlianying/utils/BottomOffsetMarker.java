@@ -2,10 +2,9 @@ package com.dorlavio.riyuxunlianying.utils;
 
 import android.graphics.RectF;
 
-import app.databinding.akf;
-import app.databinding.aki;
+import app.databinding.GuideBuilder;
 
-public class BottomOffsetMarker extends aki {
+public class BottomOffsetMarker extends GuideBuilder.Marker {
 
     public BottomOffsetMarker() {
         super();
@@ -16,8 +15,8 @@ public class BottomOffsetMarker extends aki {
     }
 
     @Override
-    public void a(float width, float height, RectF rect, akf.c offset) {
-        offset.b = 0;
-        offset.d = height + rect.height() + this.a;
+    public void place(float rightSpace, float bottomSpace, RectF rect, GuideBuilder.Margins margins) {
+        margins.leftMargin = 0;
+        margins.bottomMargin = bottomSpace + rect.height() + this.offset;
     }
 }

@@ -4,7 +4,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.databinding.it;
+import app.databinding.ErrorReporter;
 
 
 public class DateUtil {
@@ -35,7 +35,7 @@ public class DateUtil {
             Date date = format.parse(dateStr);
             time = date.getTime();
         } catch (ParseException e) {
-            it.b(e);
+            ErrorReporter.report(e);
         }
         return time;
     }

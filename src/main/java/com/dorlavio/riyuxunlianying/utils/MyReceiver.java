@@ -42,7 +42,7 @@ public class MyReceiver extends BroadcastReceiver {
                 // Parsed only as a check: EXTRA that is not valid JSON throws here, so no activity
                 // is opened.
                 JSONObject jsonObject = new JSONObject(bundle.getString("cn.jpush.android.EXTRA"));
-                PushBean pushBean = ToastUtils.fromJson(bundle.getString("cn.jpush.android.EXTRA"), PushBean.class);
+                PushBean pushBean = ToastUtils.parseObject(bundle.getString("cn.jpush.android.EXTRA"), PushBean.class);
 
                 // pushType picks the screen: 2 message view, 1 question detail, 3 main. Any other
                 // value opens nothing. All three pass pushData as "extra_message_id".

@@ -1,10 +1,11 @@
 package com.dorlavio.riyuxunlianying.utils;
 
-import android.arch.lifecycle.o;
+import android.arch.lifecycle.MutableLiveData;
 import android.os.Environment;
 import android.support.annotation.NonNull;
 
 import com.alibaba.fastjson.JSONArray;
+import com.google.gson.Gson;
 import com.dorlavio.riyuxunlianying.bean.DesBean;
 import com.dorlavio.riyuxunlianying.bean.JinbiInfo;
 import com.dorlavio.riyuxunlianying.bean.StudySetting;
@@ -17,7 +18,6 @@ import java.util.Map;
 import app.databinding.CipherUtil;
 import app.databinding.ErrorReporter;
 import app.databinding.FileDecryptor;
-import app.databinding.JsonHelper;
 import app.databinding.Resource;
 
 import rx.Observer;
@@ -33,7 +33,7 @@ public class NetworkApi {
         try {
             String sign = SignUtil.sign(params);
             params.put("sign", sign);
-            String p = new JsonHelper().toJson(params);
+            String p = new Gson().toJson(params);
             // mode 1 encrypts, mode 2 decrypts
             return new CipherUtil().process(p, "YOUR_DES_KEY", 1);
         } catch (Exception e) {
@@ -42,11 +42,11 @@ public class NetworkApi {
         }
     }
 
-    private static <T> void parseResult(String encryptStr, Class<T> cls, o<Resource<T>> liveData) {
+    private static <T> void parseResult(String encryptStr, Class<T> cls, MutableLiveData<Resource<T>> liveData) {
         CipherUtil util = new CipherUtil();
         try {
             String aes = util.process(encryptStr, "YOUR_DES_KEY", 2);
-            JsonHelper gson = new JsonHelper();
+            Gson gson = new Gson();
             DesBean desBean = gson.fromJson(aes, DesBean.class);
             AppLogger.i(LOG_TAG, "desBean:" + desBean.toString());
             if (Integer.parseInt(desBean.code) == 200) {
@@ -93,11 +93,11 @@ public class NetworkApi {
         }
     }
 
-    private static <T> void parseResultList(String encryptStr, Class<T> cls, o<Resource<List<T>>> liveData) {
+    private static <T> void parseResultList(String encryptStr, Class<T> cls, MutableLiveData<Resource<List<T>>> liveData) {
         CipherUtil util = new CipherUtil();
         try {
             String aes = util.process(encryptStr, "YOUR_DES_KEY", 2);
-            JsonHelper gson = new JsonHelper();
+            Gson gson = new Gson();
             DesBean desBean = gson.fromJson(aes, DesBean.class);
             AppLogger.i(LOG_TAG, "desBean:" + desBean.toString());
             if (Integer.parseInt(desBean.code) == 200) {
@@ -128,11 +128,11 @@ public class NetworkApi {
         }
     }
 
-    private static void parseStatusResult(String encryptStr, o<Resource> liveData) {
+    private static void parseStatusResult(String encryptStr, MutableLiveData<Resource> liveData) {
         CipherUtil util = new CipherUtil();
         try {
             String aes = util.process(encryptStr, "YOUR_DES_KEY", 2);
-            JsonHelper gson = new JsonHelper();
+            Gson gson = new Gson();
             DesBean desBean = gson.fromJson(aes, DesBean.class);
             AppLogger.i(LOG_TAG, "desBean:" + desBean.toString());
             if (Integer.parseInt(desBean.code) == 200) {
@@ -151,7 +151,7 @@ public class NetworkApi {
     }
 
     @NonNull
-    public static Observer<String> createStatusObserver(o<Resource> liveData) {
+    public static Observer<String> createStatusObserver(MutableLiveData<Resource> liveData) {
         return new Observer<String>() {
             @Override
             public void onCompleted() {
@@ -175,7 +175,7 @@ public class NetworkApi {
     }
 
     @NonNull
-    public static <T> Observer<String> createObserver(o<Resource<T>> liveData, Class<T> cls) {
+    public static <T> Observer<String> createObserver(MutableLiveData<Resource<T>> liveData, Class<T> cls) {
         return new Observer<String>() {
             @Override
             public void onCompleted() {
@@ -200,7 +200,7 @@ public class NetworkApi {
     }
 
     @NonNull
-    public static <T> Observer<String> createListObserver(o<Resource<List<T>>> liveData, Class<T> cls) {
+    public static <T> Observer<String> createListObserver(MutableLiveData<Resource<List<T>>> liveData, Class<T> cls) {
         return new Observer<String>() {
             @Override
             public void onCompleted() {

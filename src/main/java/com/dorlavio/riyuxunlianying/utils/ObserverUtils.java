@@ -60,7 +60,7 @@ public class ObserverUtils {
                 case RELOGIN:
                     liveData.removeObservers(lifecycleOwner);
                     ToastUtils.showToast(context.getString(R.string.has_login));
-                    ToastUtils.reLogin(context);
+                    ToastUtils.logout(context);
                     break;
                 case ERROR:
                     liveData.removeObservers(lifecycleOwner);
@@ -126,7 +126,7 @@ public class ObserverUtils {
                         loadingDialog.dismiss();
                     }
                     ToastUtils.showToast(context.getString(R.string.has_login));
-                    ToastUtils.reLogin(context);
+                    ToastUtils.logout(context);
                     break;
                 case ERROR:
                     liveData.removeObservers(lifecycleOwner);
@@ -196,7 +196,7 @@ public class ObserverUtils {
                         loadingDialog.dismiss();
                     }
                     ToastUtils.showToast(context.getString(R.string.has_login));
-                    ToastUtils.reLogin(context);
+                    ToastUtils.logout(context);
                     break;
                 case ERROR:
                     liveData.removeObservers(lifecycleOwner);

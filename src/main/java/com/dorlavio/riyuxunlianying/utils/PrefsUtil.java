@@ -7,7 +7,7 @@ import com.dorlavio.riyuxunlianying.RenjiaoApplication;
 import com.dorlavio.riyuxunlianying.bean.XitongDaoju;
 import com.solrelin.datepicker.code.Code;
 
-import app.databinding.iz;
+import com.google.gson.Gson;
 
 
 public class PrefsUtil {
@@ -29,7 +29,7 @@ public class PrefsUtil {
      * @param defaultValue 默认值
      * @return
      */
-    public static String getString2(String key, String defaultValue) {
+    public static String getString(String key, String defaultValue) {
         return RenjiaoApplication.getInstance().getPreferences().getString(key, defaultValue);
     }
 
@@ -92,25 +92,25 @@ public class PrefsUtil {
      * Stored as a string under "user_code", which getUserCode reads back.
      */
     public static void saveUserCode(Code user) {
-        iz gson1 = new iz();
-        String userString = gson1.b(user);
+        Gson gson1 = new Gson();
+        String userString = gson1.toJson(user);
         PrefsUtil.putString("user_code",userString);
     }
 
     public static Code getUserCode() {
-        iz gson = new iz();
-        String userString = PrefsUtil.getString2("user_code", "");
+        Gson gson = new Gson();
+        String userString = PrefsUtil.getString("user_code", "");
         // Returns null when nothing has been saved yet or the value was stored empty.
         if (!TextUtils.isEmpty(userString)) {
-            Code user = gson.a(userString, Code.class);
+            Code user = gson.fromJson(userString, Code.class);
             return user;
         }
         return null;
     }
 
     public static void saveTiwenName(XitongDaoju user) {
-        iz gson1 = new iz();
-        String userString = gson1.b(user);
+        Gson gson1 = new Gson();
+        String userString = gson1.toJson(user);
         PrefsUtil.putString("tiwen_name",userString);
     }
 
@@ -118,10 +118,10 @@ public class PrefsUtil {
      * Same storage pattern as getUserCode, under "tiwen_name".
      */
     public static XitongDaoju getTiwenName() {
-        iz gson = new iz();
-        String userString = PrefsUtil.getString2("tiwen_name", "");
+        Gson gson = new Gson();
+        String userString = PrefsUtil.getString("tiwen_name", "");
         if (!TextUtils.isEmpty(userString)) {
-            XitongDaoju user = gson.a(userString, XitongDaoju.class);
+            XitongDaoju user = gson.fromJson(userString, XitongDaoju.class);
             return user;
         }
         return null;

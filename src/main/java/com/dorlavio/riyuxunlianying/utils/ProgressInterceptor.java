@@ -2,10 +2,10 @@ package com.dorlavio.riyuxunlianying.utils;
 
 import java.io.IOException;
 
-import app.databinding.afd;
-import app.databinding.afl;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-public class ProgressInterceptor implements afd {
+public class ProgressInterceptor implements Interceptor {
 
     private ProgressListener listener;
 
@@ -14,15 +14,15 @@ public class ProgressInterceptor implements afd {
     }
 
     /**
-     * Rebuilds the afl from chain.a(...) so that originalResponse.h() is read through
+     * Rebuilds the Response from chain.proceed(...) so that originalResponse.body() is read through
      * ProgressResponseBody, which reports to listener.
      */
     @Override
-    public afl a(afd.a chain) throws IOException {
-        afl originalResponse = chain.a(chain.a());
-        return originalResponse.i().a(new ProgressResponseBody(
-                originalResponse.h(), listener))
-                .a();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Response originalResponse = chain.proceed(chain.request());
+        return originalResponse.newBuilder().body(new ProgressResponseBody(
+                originalResponse.body(), listener))
+                .build();
 
     }
 }

@@ -2,33 +2,33 @@ package com.dorlavio.riyuxunlianying.utils;
 
 import java.io.IOException;
 
-import app.databinding.afe;
-import app.databinding.afm;
-import app.databinding.aif;
-import app.databinding.aih;
-import app.databinding.ail;
-import app.databinding.ais;
-import app.databinding.ajb;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
-public class ProgressResponseBody extends afm {
-    private afm responseBody;
+public class ProgressResponseBody extends ResponseBody {
+    private ResponseBody responseBody;
     private ProgressListener listener;
-    private aih bufferedSource;
+    private BufferedSource bufferedSource;
 
-    public ProgressResponseBody(afm responseBody,
+    public ProgressResponseBody(ResponseBody responseBody,
                                 ProgressListener listener) {
         this.responseBody = responseBody;
         this.listener = listener;
     }
 
     @Override
-    public afe a() {
-        return responseBody.a();
+    public MediaType contentType() {
+        return responseBody.contentType();
     }
 
     @Override
-    public long b() {
-        return responseBody.b();
+    public long contentLength() {
+        return responseBody.contentLength();
     }
 
     /**
@@ -36,27 +36,27 @@ public class ProgressResponseBody extends afm {
      * fresh wrapper would restart totalBytesRead at 0.
      */
     @Override
-    public aih c() {
+    public BufferedSource source() {
         if (bufferedSource == null) {
-            bufferedSource = ais.a(wrapSource(responseBody.c()));
+            bufferedSource = Okio.buffer(wrapSource(responseBody.source()));
         }
         return bufferedSource;
 
     }
 
-    private ajb wrapSource(ajb source) {
-        return new ail(source) {
+    private Source wrapSource(Source source) {
+        return new ForwardingSource(source) {
             long totalBytesRead = 0;
 
             @Override
-            public long a(aif sink, long byteCount) throws IOException {
-                long bytesRead = super.a(sink, byteCount);
+            public long read(Buffer sink, long byteCount) throws IOException {
+                long bytesRead = super.read(sink, byteCount);
                 // Returns the number of bytes read, or -1 if this source is exhausted.
                 totalBytesRead += bytesRead != -1 ? bytesRead : 0;
                 if (listener != null && bytesRead != -1) {
-                    // Multiplying before dividing keeps precision: 512 bytes read against a b() of
+                    // Multiplying before dividing keeps precision: 512 bytes read against a contentLength() of
                     // 2048 gives 25, not 0. No call is made on the final -1 read.
-                    int progress = (int) (totalBytesRead * 100 / responseBody.b());
+                    int progress = (int) (totalBytesRead * 100 / responseBody.contentLength());
                     listener.onProgress(progress);
                 }
                 return bytesRead;

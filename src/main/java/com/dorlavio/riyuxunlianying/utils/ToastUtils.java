@@ -36,7 +36,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.databinding.ErrorReporter;
-import app.databinding.iz;
+import com.google.gson.Gson;
 
 public class ToastUtils {
     private static final String TAG = "ah";
@@ -307,7 +307,7 @@ public class ToastUtils {
     /**
      * 跳转到浏览器
      */
-    public static void openUrl(Context context, String url, int type) {
+    public static void openBook(Context context, String url, String bookId) {
         Uri uri = Uri.parse(url);
         // startActivity throws when no app handles the URI. It also throws when context is not an
         // Activity and no FLAG_ACTIVITY_NEW_TASK is set.
@@ -348,7 +348,7 @@ public class ToastUtils {
         try {
             // Any exception is reported and yields null, which is then stored as-is by the save
             // methods.
-            jsonString = new iz().b(s);
+            jsonString = new Gson().toJson(s);
         } catch (Exception e) {
             System.out.println("Parse String to Object error");
             ErrorReporter.report(e);
@@ -540,6 +540,13 @@ public class ToastUtils {
             return diff > 0 ? 1 : -1;
     }
 
+
+    /**
+     * 根据单词在组内的位置和当前步骤计算已完成的步数：每一步走完整组再进入下一步
+     */
+    public static int getCurrentIndex(int position, int step, int groupSize) {
+        return step * groupSize + position;
+    }
 
     /**
      * Maps an option to a flat code. For questionType 2/4/5, sonType 0 and 1 interleave even and

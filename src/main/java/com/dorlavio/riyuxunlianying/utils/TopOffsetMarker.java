@@ -2,10 +2,9 @@ package com.dorlavio.riyuxunlianying.utils;
 
 import android.graphics.RectF;
 
-import app.databinding.akf;
-import app.databinding.aki;
+import app.databinding.GuideBuilder;
 
-public class TopOffsetMarker extends aki {
+public class TopOffsetMarker extends GuideBuilder.Marker {
 
     public TopOffsetMarker() {
         super();
@@ -16,9 +15,9 @@ public class TopOffsetMarker extends aki {
     }
 
     @Override
-    public void a(float width, float height, RectF rect, akf.c offset) {
-        offset.c = 0;
-        offset.b = 0;
-        offset.a = rect.top + rect.height() + this.a;
+    public void place(float rightSpace, float bottomSpace, RectF rect, GuideBuilder.Margins margins) {
+        margins.rightMargin = 0;
+        margins.leftMargin = 0;
+        margins.topMargin = rect.top + rect.height() + this.offset;
     }
 }

@@ -3,11 +3,11 @@ package com.dorlavio.riyuxunlianying.utils;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-import app.databinding.afd;
-import app.databinding.afj;
-import app.databinding.afl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class UrlLogInterceptor implements afd {
+public final class UrlLogInterceptor implements Interceptor {
     private final Charset UTF8 = Charset.forName("UTF-8");
 
 
@@ -16,11 +16,11 @@ public final class UrlLogInterceptor implements afd {
      * is written.
      */
     @Override
-    public afl a(afd.a chain) throws IOException {
-        afj request = chain.a();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
 
-        AppLogger.i("HttpLoggingInterceptor", "发送请求url："+ request.a());
+        AppLogger.i("HttpLoggingInterceptor", "发送请求url："+ request.url());
 
-        return chain.a(request);
+        return chain.proceed(request);
     }
 }

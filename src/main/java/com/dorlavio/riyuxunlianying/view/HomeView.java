@@ -1,6 +1,6 @@
 package com.dorlavio.riyuxunlianying.view;
 
-import android.arch.lifecycle.j;
+import android.arch.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,6 +27,8 @@ import com.dorlavio.riyuxunlianying.utils.BottomOffsetMarker;
 import com.dorlavio.riyuxunlianying.utils.PrefsUtil;
 import com.dorlavio.riyuxunlianying.utils.ToastUtils;
 import com.dorlavio.riyuxunlianying.utils.TopOffsetMarker;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +40,6 @@ import app.databinding.GuideCallback;
 import app.databinding.HighlightShape;
 import app.databinding.HomeViewBinding;
 import app.databinding.PlayListener;
-import app.databinding.PullRefreshLayout;
-import app.databinding.PullRefreshListener;
 import app.databinding.SessionTitleBinding;
 import app.databinding.SuspensionAdapter;
 import app.databinding.XiaojieContentItemBinding;
@@ -69,15 +69,15 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
     @Override
     protected void initView() {
         binding.showSessionView.setLayoutManager(new LinearLayoutManager(context));
-        binding.refreshLayout.setRefreshListener(new PullRefreshListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull PullRefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 //刷新数据
                 ((MainActivity) context).loadStudyJiaocai();
             }
 
             @Override
-            public void onLoadMore(@NonNull PullRefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
             }
         });
@@ -193,7 +193,7 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
 
     // 绑定学习记录
     public void bindSessionRecord(SessionRecord.SessionRecordBean recordBean, MainModel mainModel,
-                                  UserModel userModel, j lifecycleOwner) {
+                                  UserModel userModel, LifecycleOwner lifecycleOwner) {
         binding.studyView.setSessionRecord(recordBean, mainModel, userModel, lifecycleOwner);
     }
 
@@ -342,12 +342,12 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
      */
     public void showFirstGuide() {
         GuideBuilder guide = new GuideBuilder(context);
-        guide.setRootView(((MainActivity) context).getDrawerLayout())
-                .setCancelable(false).newPage()
+        guide.anchor(((MainActivity) context).getDrawerLayout())
+                .setCancelable(false).enableNext()
                 .addHighlight(binding.showSessionView.findViewHolderForAdapterPosition(scrollPosition).itemView.findViewById(R.id.item), R.layout.guide1,
                         new TopOffsetMarker(), new HighlightShape());
         // Dismissing the first page leads straight to the second guide.
-        guide.setGuideListener(new GuideCallback.GuideDismissListener() {
+        guide.setOnDismissListener(new GuideCallback.GuideDismissListener() {
             @Override
             public void onDismiss() {
                 guide.dismiss();
@@ -422,11 +422,11 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
      */
     public void showSecondGuide() {
         GuideBuilder guide = new GuideBuilder(context);
-        guide.setRootView(((MainActivity) context).getDrawerLayout())
-                .setCancelable(false).newPage()
+        guide.anchor(((MainActivity) context).getDrawerLayout())
+                .setCancelable(false).enableNext()
                 .addHighlight(binding.studyView.getMainButton(), R.layout.guide2, new BottomOffsetMarker(),
                         new HighlightShape(0.0F, 0.0F, ToastUtils.dpToPx(100), ToastUtils.dpToPx(50), ToastUtils.dpToPx(50)));
-        guide.setGuideListener(new GuideCallback.GuideDismissListener() {
+        guide.setOnDismissListener(new GuideCallback.GuideDismissListener() {
             @Override
             public void onDismiss() {
                 guide.dismiss();
@@ -495,8 +495,8 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
      */
     public void showThirdGuide() {
         GuideBuilder guide = new GuideBuilder(context);
-        guide.setRootView(((MainActivity) context).getDrawerLayout())
-                .setCancelable(false).newPage()
+        guide.anchor(((MainActivity) context).getDrawerLayout())
+                .setCancelable(false).enableNext()
                 .addHighlight(binding.studyView.getAutoStudy(), R.layout.guide3, new BottomOffsetMarker(), new BlurCircleTransformation(0.0F, 0.0F, ToastUtils.dpToPx(15)));
         guide.show();
         View view = guide.getGuideView();

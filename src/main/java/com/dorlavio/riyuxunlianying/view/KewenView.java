@@ -32,7 +32,7 @@ public class KewenView extends BaseBindingView<KewenItemBinding> {
             // Inflated without a parent and added to content at the end of each pass, so block
             // order follows rjTInfoList.
             YufaJiangjiekewenBinding jiangjieBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.yufa_jiangjiekewen, null, false);
-            if (ToastUtils.hasText(rjTInfoList.get(i).contents)) {
+            if (ToastUtils.hasNoImgTag(rjTInfoList.get(i).contents)) {
                 // The contents are formatted before loading, with no base URL.
                 jiangjieBinding.jiangjieWebView.loadDataWithBaseURL(null, HtmlTagUtils.formatTagString(rjTInfoList.get(i).contents), "text/html", "utf-8", null);
                 jiangjieBinding.jiangjieWebView.setVisibility(View.VISIBLE);
@@ -42,7 +42,7 @@ public class KewenView extends BaseBindingView<KewenItemBinding> {
 
             // The image URL comes from the same contents even when the web view is hidden. A
             // non-empty URL requires the context to be a BaseStudyActivity.
-            String imageUrl = ToastUtils.getImageUrl(rjTInfoList.get(i).contents);
+            String imageUrl = ToastUtils.stripImgTags(rjTInfoList.get(i).contents);
 
             if (!TextUtils.isEmpty(imageUrl)) {
                 ((BaseStudyActivity) context).loadImage(imageUrl, jiangjieBinding.jiangjieImage, null);

@@ -1,6 +1,6 @@
 package com.dorlavio.riyuxunlianying.view;
 
-import android.arch.lifecycle.j;
+import android.arch.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -227,7 +227,7 @@ public class ShopView extends BaseBindingView<ShopViewBinding> {
                             // type 4 is bound. This branch therefore depends on showHuiyuans
                             // having been called and its list having been drawn. The fixed 4
                             // matches that row's type.
-                            new BuyMemberPopup(context, ShopView.this.binding.scrollView, selectedHuiyuanType.name, selectedHuiyuanType.money, jinbiInfo.goldCoin, ((MainActivity) context).mainModel, (j) context,
+                            new BuyMemberPopup(context, ShopView.this.binding.scrollView, selectedHuiyuanType.name, selectedHuiyuanType.money, jinbiInfo.goldCoin, ((MainActivity) context).mainModel, (LifecycleOwner) context,
                                     selectedHuiyuanType.id, 4).show();
                             dialog.dismiss();
                         }
@@ -407,7 +407,7 @@ public class ShopView extends BaseBindingView<ShopViewBinding> {
                         public void onClick(View v) {
                             // The popup receives the row's own name, price, id and type, together
                             // with the current coin balance.
-                            new BuyMemberPopup(context, ShopView.this.binding.scrollView, huiyuanType.name, huiyuanType.money, jinbiInfo.goldCoin, ((MainActivity) context).mainModel, (j) context, huiyuanType.id, huiyuanType.type).show();
+                            new BuyMemberPopup(context, ShopView.this.binding.scrollView, huiyuanType.name, huiyuanType.money, jinbiInfo.goldCoin, ((MainActivity) context).mainModel, (LifecycleOwner) context, huiyuanType.id, huiyuanType.type).show();
                         }
                     });
                     // The last row hides its divider line.

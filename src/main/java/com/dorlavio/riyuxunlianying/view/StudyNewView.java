@@ -1,7 +1,7 @@
 package com.dorlavio.riyuxunlianying.view;
 
 import android.app.Activity;
-import android.arch.lifecycle.j;
+import android.arch.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -140,7 +140,7 @@ public class StudyNewView extends FrameLayout {
     /**
      * Shortcut for setSessionRecord that never finishes the hosting Activity after navigation.
      */
-    public void showStudy(SessionRecordBean sessionRecordBean, MainModel mainModel, UserModel userModel, j lifecycleOwner) {
+    public void showStudy(SessionRecordBean sessionRecordBean, MainModel mainModel, UserModel userModel, LifecycleOwner lifecycleOwner) {
         setSessionRecord(sessionRecordBean, false, mainModel, userModel, lifecycleOwner);
     }
 
@@ -149,8 +149,8 @@ public class StudyNewView extends FrameLayout {
      * and for any module whose setting is 1, and true otherwise, including when there is no
      * session record.
      */
-    private void dispatchStudy(JinbiInfo jinbiInfo, SessionRecordBean sessionRecordBean, MainModel mainModel, UserModel userModel, j lifecycleOwner) {
-        String studyMode = PrefsUtil.getString2("sp_jiaocai", "");
+    private void dispatchStudy(JinbiInfo jinbiInfo, SessionRecordBean sessionRecordBean, MainModel mainModel, UserModel userModel, LifecycleOwner lifecycleOwner) {
+        String studyMode = PrefsUtil.getString("sp_jiaocai", "");
         // For the "W" textbook the flag is false whether or not a record exists, so both branches
         // differ only in passing the bean.
         if (studyMode.equals("W")) {
@@ -163,7 +163,7 @@ public class StudyNewView extends FrameLayout {
             // The settings are read only in this branch. They are dereferenced only when a record
             // is present and its learnType is "1", "2" or "3", so the JSON must parse to a
             // non-null object in that case.
-            StudySetting studySetting = ToastUtils.fromJson(PrefsUtil.getString2("sp_study_setting", ""), StudySetting.class);
+            StudySetting studySetting = ToastUtils.parseObject(PrefsUtil.getString("sp_study_setting", ""), StudySetting.class);
             if (sessionRecordBean != null) {
                 // learnType must be non-null here. Any value other than "1" to "3", including the
                 // "4" set for teachCode "W", matches no branch and the click starts nothing.
@@ -202,7 +202,7 @@ public class StudyNewView extends FrameLayout {
      * replaces the listeners of earlier calls. When finishActivity is true, the view's Context
      * must be an Activity, because it is cast to one after navigating.
      */
-    public void setSessionRecord(final SessionRecordBean sessionRecordBean, final boolean finishActivity, MainModel mainModel, UserModel userModel, j lifecycleOwner) {
+    public void setSessionRecord(final SessionRecordBean sessionRecordBean, final boolean finishActivity, MainModel mainModel, UserModel userModel, LifecycleOwner lifecycleOwner) {
        if (sessionRecordBean != null) {
            // teachCode must be non-null. Forcing learnType to "4" makes getStudyMode pick one of
            // the *_WUSHIYIN modes for this bean.
@@ -789,7 +789,7 @@ public class StudyNewView extends FrameLayout {
      * child. The loading dialog is dismissed after the popup is shown, even if the dialog was
      * never shown.
      */
-    public void startStudyTask(final SessionRecordBean sessionRecordBean, final boolean studyJiaocaiModal, j lifecycleOwner, MainModel mainModel, JinbiInfo jinbiInfo) {
+    public void startStudyTask(final SessionRecordBean sessionRecordBean, final boolean studyJiaocaiModal, LifecycleOwner lifecycleOwner, MainModel mainModel, JinbiInfo jinbiInfo) {
         new StudyModePopup(getContext(), (View) binding.root.getParent(), sessionRecordBean, lifecycleOwner, mainModel,studyJiaocaiModal, jinbiInfo).showWithGuide();
         dialog.dismiss();
     }

@@ -73,7 +73,7 @@ public class TimeView extends FrameLayout {
                         i.putExtra("extra_yufa_detail", words.dataVal.get(p).grammarId);
                         getContext().startActivity(i);
                     } else {
-                        String jiaocai = PrefsUtil.getString2("sp_jiaocai", "");
+                        String jiaocai = PrefsUtil.getString("sp_jiaocai", "");
                         if (jiaocai.equals("W")) {
                             Intent i = new Intent(getContext(), WushiyinRenActivity.class);
                             i.putExtra("extra_wushiyin", words.dataVal.get(p).wsyId);

@@ -13,7 +13,7 @@ import com.dorlavio.riyuxunlianying.R;
 import com.dorlavio.riyuxunlianying.bean.Yufa;
 import com.dorlavio.riyuxunlianying.utils.AppLogger;
 import com.dorlavio.riyuxunlianying.utils.HtmlTagUtils;
-import com.dorlavio.riyuxunlianying.utils.UIUtils;
+import com.dorlavio.riyuxunlianying.utils.ToastUtils;
 
 import java.util.List;
 
@@ -66,7 +66,7 @@ public class YufaRenItemView extends BaseBindingView<YufaRenItemBinding> {
               .inflate(LayoutInflater.from(context), R.layout.yufa_jiangjiekewen, null, false);
           // HTML is loaded only if text remains after tag formatting. Otherwise the web view is
           // hidden, but the row is still added because it may carry an image.
-          if (UIUtils.hasText(basic.get(i).originalText) && !TextUtils
+          if (ToastUtils.hasNoImgTag(basic.get(i).originalText) && !TextUtils
               .isEmpty(HtmlTagUtils.formatTagString(basic.get(i).originalText))) {
             AppLogger.i(TAG, "getBasicText:" + HtmlTagUtils.formatTagString(basic.get(i).originalText));
             itemBinding.contentWeb.loadDataWithBaseURL(null,
@@ -79,7 +79,7 @@ public class YufaRenItemView extends BaseBindingView<YufaRenItemBinding> {
 
           // The same originalText is scanned for an embedded image URL, whether or not its HTML
           // was shown.
-          final String xmlImgUrl = UIUtils.getXmlImage(basic.get(i).originalText);
+          final String xmlImgUrl = ToastUtils.stripImgTags(basic.get(i).originalText);
 
           AppLogger.i(TAG, "UIUtils.getXmlImage(getBasicText.get(i).originalText):" + xmlImgUrl);
           if (!TextUtils.isEmpty(xmlImgUrl)) {
@@ -118,7 +118,7 @@ public class YufaRenItemView extends BaseBindingView<YufaRenItemBinding> {
         Yufa.RjGrammarInfoDetail detail = grammarInfoDetails.get(i);
         final YufaJiangjiekewenBinding itemBinding = DataBindingUtil
             .inflate(LayoutInflater.from(context), R.layout.yufa_jiangjiekewen, null, false);
-        if (UIUtils.hasText(detail.contents) && !TextUtils.isEmpty(HtmlTagUtils.formatTagString(detail.contents))) {
+        if (ToastUtils.hasNoImgTag(detail.contents) && !TextUtils.isEmpty(HtmlTagUtils.formatTagString(detail.contents))) {
           AppLogger.i(TAG, "grammarInfoDetail:" + HtmlTagUtils.formatTagString(detail.contents));
           itemBinding.contentWeb
               .loadDataWithBaseURL(null, HtmlTagUtils.formatTagString(detail.contents),
@@ -127,7 +127,7 @@ public class YufaRenItemView extends BaseBindingView<YufaRenItemBinding> {
         } else {
           itemBinding.contentWeb.setVisibility(View.GONE);
         }
-        final String xmlImgUrl = UIUtils.getXmlImage(detail.contents);
+        final String xmlImgUrl = ToastUtils.stripImgTags(detail.contents);
         if (!TextUtils.isEmpty(xmlImgUrl)) {
           imageLoader
               .loadImage(xmlImgUrl, itemBinding.contentImage, new BaseStudyActivity.SelectListener() {

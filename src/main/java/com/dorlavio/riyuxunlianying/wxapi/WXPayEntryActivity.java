@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
 
-import de.greenrobot.event.c;
+import de.greenrobot.event.EventBus;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -58,17 +58,17 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
             switch (code) {
                 case 0: {
-                    c.a().e(new WebCatSuccess(1));
+                    EventBus.getDefault().post(new WebCatSuccess(1));
                     finish();
                     break;
                 }
                 case -1: {
-                    c.a().e(new WebCatSuccess(2));
+                    EventBus.getDefault().post(new WebCatSuccess(2));
                     finish();
                     break;
                 }
                 case -2: {
-                    c.a().e(new WebCatSuccess(3));
+                    EventBus.getDefault().post(new WebCatSuccess(3));
                     finish();
                     break;
                 }

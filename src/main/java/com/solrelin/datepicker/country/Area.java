@@ -8,4 +8,10 @@ public class Area {
     public String areaCode;
     public String areaName;
     public String cityCode;
+
+    /** The name, as the picker wheel shows it. */
+    @Override
+    public String toString() {
+        return areaName;
+    }
 }

@@ -8,4 +8,10 @@ public class City {
     public String cityCode;
     public String cityName;
     public String provinceCode;
+
+    /** The name, as the picker wheel shows it. */
+    @Override
+    public String toString() {
+        return cityName;
+    }
 }

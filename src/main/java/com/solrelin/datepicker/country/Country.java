@@ -7,4 +7,10 @@ public class Country {
 
     public String countryCode;
     public String countryName;
+
+    /** The name, as the picker wheel shows it. */
+    @Override
+    public String toString() {
+        return countryName;
+    }
 }

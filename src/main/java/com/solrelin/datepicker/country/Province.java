@@ -7,4 +7,10 @@ public class Province {
 
     public String provinceCode;
     public String provinceName;
+
+    /** The name, as the picker wheel shows it. */
+    @Override
+    public String toString() {
+        return provinceName;
+    }
 }

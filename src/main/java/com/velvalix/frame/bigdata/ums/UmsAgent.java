@@ -175,7 +175,7 @@ public class UmsAgent {
 
             // The open-app action goes into the message cache rather than the handler queue. The
             // first upload can send it.
-            MessageCache.getInstance(mContext).add(openApp);
+            MessageCache.getInstance(mContext).addMessage(openApp);
 
 
             // Runs last, so the first upload already sees the stored appkey, start time and

@@ -1,0 +1,128 @@
+package app.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorlavio.riyuxunlianying.R;
+
+/**
+ * Binding for the dialog_add_email layout: an email field, an error line and ok/cancel buttons.
+ */
+public class DialogAddEmailBinding extends ViewDataBinding {
+    @Nullable
+    private static final IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @NonNull
+    public final TextView cancelButton;
+    @NonNull
+    public final EditText emailInput;
+    @NonNull
+    public final TextView okButton;
+    @NonNull
+    public final TextView tipsText;
+    @NonNull
+    private final View root;
+    private long dirtyFlags = -1L;
+
+    static {
+        // Each value is a slot in the mapBindings array; slot 0 is the root.
+        sViewsWithIds.put(R.id.input_et, 1);
+        sViewsWithIds.put(R.id.hint, 2);
+        sViewsWithIds.put(R.id.ok, 3);
+        sViewsWithIds.put(R.id.cancel, 4);
+    }
+
+    public DialogAddEmailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.emailInput = (EditText) bindings[1];
+        this.tipsText = (TextView) bindings[2];
+        this.okButton = (TextView) bindings[3];
+        this.cancelButton = (TextView) bindings[4];
+        this.root = (View) bindings[0];
+        // With its tag cleared, the root can no longer pass the check in bind().
+        this.root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            // No expressions are bound, so the pass only resets the flags.
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static DialogAddEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogAddEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (DialogAddEmailBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_add_email, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static DialogAddEmailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogAddEmailBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.dialog_add_email, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static DialogAddEmailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogAddEmailBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/dialog_add_email_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new DialogAddEmailBinding(bindingComponent, view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

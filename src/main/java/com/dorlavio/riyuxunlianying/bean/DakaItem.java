@@ -1,0 +1,9 @@
+package com.dorlavio.riyuxunlianying.bean;
+
+import java.io.Serializable;
+
+public class DakaItem implements Serializable {
+
+    public int status;
+    public int experience;
+}

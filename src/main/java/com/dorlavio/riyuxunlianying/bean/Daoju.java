@@ -1,0 +1,9 @@
+package com.dorlavio.riyuxunlianying.bean;
+
+import java.io.Serializable;
+
+public class Daoju implements Serializable {
+
+    public String type;
+    public int surNum;
+}

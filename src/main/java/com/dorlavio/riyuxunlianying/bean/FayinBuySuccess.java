@@ -1,0 +1,4 @@
+package com.dorlavio.riyuxunlianying.bean;
+
+public class FayinBuySuccess {
+}

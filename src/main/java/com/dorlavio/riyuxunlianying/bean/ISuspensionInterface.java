@@ -1,0 +1,6 @@
+package com.dorlavio.riyuxunlianying.bean;
+
+public interface ISuspensionInterface {
+
+    boolean isShowSuspension();
+}

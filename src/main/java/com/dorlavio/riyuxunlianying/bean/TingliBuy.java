@@ -1,0 +1,9 @@
+package com.dorlavio.riyuxunlianying.bean;
+
+import java.io.Serializable;
+
+public class TingliBuy implements Serializable {
+
+    public String code;
+    public int val;
+}

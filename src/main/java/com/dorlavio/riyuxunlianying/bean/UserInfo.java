@@ -1,0 +1,6 @@
+package com.dorlavio.riyuxunlianying.bean;
+
+import java.io.Serializable;
+
+public class UserInfo implements Serializable {
+}

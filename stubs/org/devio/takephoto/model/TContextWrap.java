@@ -1,0 +1,22 @@
+// Stand-in for TakePhoto's TContextWrap (org.devio.takephoto.model), a library no registry serves:
+// the activity that asks for permissions and starts the pick.
+package org.devio.takephoto.model;
+
+import android.app.Activity;
+
+public class TContextWrap {
+
+    private final Activity activity;
+
+    private TContextWrap(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static TContextWrap of(Activity activity) {
+        return new TContextWrap(activity);
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+}
