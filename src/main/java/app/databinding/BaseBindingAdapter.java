@@ -50,7 +50,7 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends R
         // Each row is inflated without a parent. The binding field holds only the most recent
         // inflation; each holder keeps its own binding.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutRes(viewType), null, false);
-        BindingHolder<B> holder = new BindingHolder<>(binding.i());
+        BindingHolder<B> holder = new BindingHolder<>(binding.getRoot());
         holder.setBinding(binding);
         return holder;
     }
@@ -60,8 +60,8 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends R
         final T item = items.get(position);
         BindingHolder<B> viewHolder = (BindingHolder<B>) holder;
         viewHolder.getBinding().setVariable(variableId, item);
-        viewHolder.getBinding().c();
-        viewHolder.getBinding().i().setOnClickListener(v -> onItemClick(item, position));
+        viewHolder.getBinding().executePendingBindings();
+        viewHolder.getBinding().getRoot().setOnClickListener(v -> onItemClick(item, position));
         // This runs last, so subclass setup can override anything the layout binding set.
         onItemBound(viewHolder.getBinding(), item, position);
     }

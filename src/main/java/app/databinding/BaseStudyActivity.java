@@ -646,7 +646,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
         }
         String jsonStr = ToastUtils.toJsonString(mainRecords);
         String token = PrefsUtil.getString("token", "");
-        LiveData<Resource> res = mainModel.uploadMainRecord(jsonStr, token);
+        LiveData<Resource> res = mainModel.saveMainRecord(jsonStr, token);
         res.observe(this, ObserverUtils.observeWithDialog(res, this, loadingDialog, this,
                 new ObserverUtils.Callback<Object>() {
                     @Override

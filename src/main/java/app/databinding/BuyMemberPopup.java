@@ -102,7 +102,7 @@ public class BuyMemberPopup extends BindingPopupWindow implements PopupWindow.On
                 if (balance + couponPrice < coins) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     DialogHintBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_hint, null, false);
-                    builder.setView(binding.i());
+                    builder.setView(binding.getRoot());
                     AlertDialog dialog = builder.show();
                     binding.titleText.setText(R.string.chongzhi_hint);
                     binding.okButton.setText(R.string.chongzhi_btn);
@@ -124,7 +124,7 @@ public class BuyMemberPopup extends BindingPopupWindow implements PopupWindow.On
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     DialogHintBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_hint, null, false);
-                    builder.setView(binding.i());
+                    builder.setView(binding.getRoot());
                     AlertDialog dialog = builder.show();
                     binding.titleText.setText(R.string.zhifu_hint);
                     binding.okButton.setText(R.string.confirm);
@@ -185,7 +185,7 @@ public class BuyMemberPopup extends BindingPopupWindow implements PopupWindow.On
                         if (resource.data.nums > 0) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(context);
                             DialogThisHintBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_this_hint, null, false);
-                            builder.setView(binding.i());
+                            builder.setView(binding.getRoot());
                             AlertDialog dialog = builder.show();
                             binding.titleText.setText(String.format(context.getString(R.string.buyhuiyuan_tishi), resource.data.nums));
                             binding.actionButton.setText(R.string.ok);

@@ -37,7 +37,7 @@ public class CountdownDialog extends Dialog {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         PopKuaisuBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.pop_kuaisu, null, false);
-        setContentView(binding.i());
+        setContentView(binding.getRoot());
         startCountdown(binding);
     }
 

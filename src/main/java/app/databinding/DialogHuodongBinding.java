@@ -9,37 +9,24 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.dorlavio.riyuxunlianying.R;
 
 /**
- * Binding for the dialog_huodong layout: the activity picture and its close button.
+ * Binding for the dialog_huodong layout. It has no variables and no views with ids.
  */
 public class DialogHuodongBinding extends ViewDataBinding {
     @Nullable
     private static final IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    @NonNull
-    public final ImageView closeButton;
-    @NonNull
-    public final ImageView huodongImage;
+    private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final View root;
     private long dirtyFlags = -1L;
 
-    static {
-        // Each value is a slot in the mapBindings array; slot 0 is the root.
-        sViewsWithIds.put(R.id.imageView, 1);
-        sViewsWithIds.put(R.id.close, 2);
-    }
-
     public DialogHuodongBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.huodongImage = (ImageView) bindings[1];
-        this.closeButton = (ImageView) bindings[2];
+        Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.root = (View) bindings[0];
         // With its tag cleared, the root can no longer pass the check in bind().
         this.root.setTag(null);

@@ -63,8 +63,8 @@ public class DrawerMenuAdapter extends BaseBindingAdapter<SelectItem, DrawLeftIt
         if (position == 2) {
             //我的学习
             //事件统计
-            String pageId = AnalyticsHelper.getInstance(context).getEvent(25).pageId;
-            String actionId = AnalyticsHelper.getInstance(context).getEvent(25).actionId;
+            String pageId = AnalyticsHelper.getInstance(context).getEvent(25).eventId;
+            String actionId = AnalyticsHelper.getInstance(context).getEvent(25).eventName;
             UmsAgent.onEvent(pageId, actionId);
             Intent studySettingIntent = new Intent(context, StudySettingActivity.class);
             // Casts context to MainActivity, so this adapter must be created with that activity as
@@ -74,8 +74,8 @@ public class DrawerMenuAdapter extends BaseBindingAdapter<SelectItem, DrawLeftIt
         } else if (position == 4) {
             //分享
             //事件统计
-            String pageId = AnalyticsHelper.getInstance(context).getEvent(23).pageId;
-            String actionId = AnalyticsHelper.getInstance(context).getEvent(23).actionId;
+            String pageId = AnalyticsHelper.getInstance(context).getEvent(23).eventId;
+            String actionId = AnalyticsHelper.getInstance(context).getEvent(23).eventName;
             UmsAgent.onEvent(pageId, actionId);
             ShareBoardConfig config = new ShareBoardConfig();
             config.setShareboardPostion(ShareBoardConfig.SHAREBOARD_POSITION_BOTTOM);
@@ -100,22 +100,22 @@ public class DrawerMenuAdapter extends BaseBindingAdapter<SelectItem, DrawLeftIt
         } else if (position == 1) {
             //教材选择
             //事件统计
-            String pageId = AnalyticsHelper.getInstance(context).getEvent(24).pageId;
-            String actionId = AnalyticsHelper.getInstance(context).getEvent(24).actionId;
+            String pageId = AnalyticsHelper.getInstance(context).getEvent(24).eventId;
+            String actionId = AnalyticsHelper.getInstance(context).getEvent(24).eventName;
             UmsAgent.onEvent(pageId, actionId);
             context.startActivity(new Intent(context, JiaocaiSelectActivity.class));
         } else if (position == 0) {
             //我的消息
             //事件统计
-            String pageId = AnalyticsHelper.getInstance(context).getEvent(26).pageId;
-            String actionId = AnalyticsHelper.getInstance(context).getEvent(26).actionId;
+            String pageId = AnalyticsHelper.getInstance(context).getEvent(26).eventId;
+            String actionId = AnalyticsHelper.getInstance(context).getEvent(26).eventName;
             UmsAgent.onEvent(pageId, actionId);
             context.startActivity(new Intent(context, MessageActivity.class));
         } else if (position == 3) {
             //我的反馈
             //事件统计
-            String pageId = AnalyticsHelper.getInstance(context).getEvent(27).pageId;
-            String actionId = AnalyticsHelper.getInstance(context).getEvent(27).actionId;
+            String pageId = AnalyticsHelper.getInstance(context).getEvent(27).eventId;
+            String actionId = AnalyticsHelper.getInstance(context).getEvent(27).eventName;
             UmsAgent.onEvent(pageId, actionId);
             com.alibaba.sdk.android.feedback.impl.a.a();
         } else if (position == 5) {
@@ -159,7 +159,7 @@ public class DrawerMenuAdapter extends BaseBindingAdapter<SelectItem, DrawLeftIt
         // Rows are inflated without a parent, so the layout's own width is not applied; this
         // forces full width.
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        binding.i().setLayoutParams(layoutParams);
+        binding.getRoot().setLayoutParams(layoutParams);
         // Only row 0 can show the badge, and only when badgeCount is positive. Visibility is set
         // in every branch because recycled rows keep their last state.
         if (position == 0) {

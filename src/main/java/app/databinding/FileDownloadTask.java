@@ -25,7 +25,7 @@ class FileDownloadTask implements Runnable {
     @Override
     public void run() {
         // A null payload counts as a failed download, so nothing is saved or played.
-        byte[] buildPayload = new UrlDownloader(this.url).buildPayload();
+        byte[] buildPayload = new HttpGetRequest(this.url).buildPayload();
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable runnable;
         if (buildPayload != null) {

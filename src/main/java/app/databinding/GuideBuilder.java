@@ -108,13 +108,13 @@ public class GuideBuilder {
         }
     }
 
-    private boolean isShown(int index) {
+    private boolean isStepShown(int index) {
         return !next || index == current;
     }
 
     private void showCurrent() {
         for (int i = 0; i < highlights.size(); i++) {
-            highlights.get(i).guideLayout.setVisibility(isShown(i) ? View.VISIBLE : View.GONE);
+            highlights.get(i).guideLayout.setVisibility(isStepShown(i) ? View.VISIBLE : View.GONE);
         }
         guideView.requestLayout();
     }
@@ -196,7 +196,7 @@ public class GuideBuilder {
             int[] target = new int[2];
             getLocationInWindow(own);
             for (int i = 0; i < highlights.size(); i++) {
-                if (!isShown(i)) {
+                if (!isStepShown(i)) {
                     continue;
                 }
                 Highlight highlight = highlights.get(i);

@@ -309,7 +309,7 @@ public class LearnPresenter {
      * is read, never its body.
      */
     public void loadReviewRecordSessions() {
-        final LiveData liveData = model.getSessionReview(
+        final LiveData liveData = model.getClassInfo(
                 reviewRecord.teachCode,
                 reviewRecord.classNumber,
                 reviewRecord.classSection,
@@ -1499,7 +1499,7 @@ public class LearnPresenter {
      * learner moves to grammar link "T" on the last cached grammar session.
      */
     private void loadReviewWords() {
-        final LiveData<Resource<List<Words.WordInfo>>> liveData = model.getWordReviewList(
+        final LiveData<Resource<List<Words.WordInfo>>> liveData = model.getWordList(
                 currentRecord.teachCode,
                 currentRecord.classNumber,
                 currentRecord.classSection,

@@ -68,10 +68,10 @@ public class MakeupCardPopup extends BindingPopupWindow<PopToHuiyuanGoumaiBindin
                 // Event 13 is looked up twice, once for its id and once for its name, with init
                 // run before each lookup.
                 AnalyticsHelper.init(context);
-                String id = AnalyticsHelper.getEventInfo(13).eventId;
+                String id = AnalyticsHelper.getEvent(13).eventId;
                 AnalyticsHelper.init(context);
                 UmsAgent.onEvent(id,
-                                  AnalyticsHelper.getEventInfo(13).eventName);
+                                  AnalyticsHelper.getEvent(13).eventName);
                 final LiveData<Resource<List<XitongDaoju>>> liveData =
                         userModel.getSystemItems(PrefsUtil.getString("token", ""));
 

@@ -213,7 +213,7 @@ public class MessageItemBinding extends ViewDataBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            bm.a(this.nickNameView, messageNickName);
+            TextBindingAdapter.setText(this.nickNameView, messageNickName);
             this.unreadDot.setVisibility(readFlagVisibility);
             // Both time views get the same value. For a null message bindMessageTime receives 0.
             com.dorlavio.riyuxunlianying.utils.BindingAdapters.bindMessageTime(this.createTimeView, messageCreateTime);

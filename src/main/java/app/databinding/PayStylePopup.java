@@ -55,7 +55,7 @@ public class PayStylePopup extends BindingPopupWindow {
             public void onClick(View v) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 DialogHintBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_hint, null, false);
-                builder.setView(binding1.i());
+                builder.setView(binding1.getRoot());
                 AlertDialog dialog = builder.show();
                 binding1.titleText.setText(R.string.zhifu_hint);
                 binding1.okButton.setText(R.string.confirm);

@@ -155,7 +155,7 @@ public class PopBuyHuiyuanBinding extends ViewDataBinding {
             selectIconDrawable = getDrawableFromResource(this.selectIcon, selectedIsTwo ? R.drawable.shi_round : R.drawable.kong_round);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            bq.a(this.selectIcon, selectIconDrawable);
+            ViewBindingAdapters.setImageDrawable(this.selectIcon, selectIconDrawable);
         }
     }
 

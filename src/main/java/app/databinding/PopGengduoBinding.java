@@ -151,8 +151,8 @@ public class PopGengduoBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Both texts are rewritten on every pass with either bit set, even when only one
             // label's branch changed.
-            bm.a(this.tagButton, tagButtonText);
-            bm.a(this.helpButton, helpButtonText);
+            TextBindingAdapter.setText(this.tagButton, tagButtonText);
+            TextBindingAdapter.setText(this.helpButton, helpButtonText);
         }
     }
 

@@ -24,7 +24,7 @@ public class QuickStartFailDialog extends Dialog {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         PopKuaisuFailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.pop_kuaisu_fail, null, false);
-        setContentView(binding.i());
+        setContentView(binding.getRoot());
         bindCloseListener(binding);
     }
 

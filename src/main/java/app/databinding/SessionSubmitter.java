@@ -150,7 +150,7 @@ public class SessionSubmitter {
         }
 
         // The whole list is sent, not only the changed entry.
-        final LiveData liveData = mainModel.saveMainRecords(
+        final LiveData liveData = mainModel.saveMainRecord(
                 ToastUtils.toJsonString(this.mainRecords)
                 , PrefsUtil.getString("token", ""));
 
@@ -196,7 +196,7 @@ public class SessionSubmitter {
     private void loadSessionRecord() {
 
         // Queried with the current teach code but with the next entry's class number and section.
-        final LiveData liveData = mainModel.getLearnInfo(
+        final LiveData liveData = mainModel.getSessionRecord(
                 sessionRecord.teachCode
                 , wsyInfo.classNumber
                 , wsyInfo.classSection

@@ -475,7 +475,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
      * fourth request argument.
      */
     private void startIfHasTiType2(final Intent t) {
-        LiveData<Resource<TiCount>> liveData = mainModel.getKuaisuTiCount(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, "", PrefsUtil.getString("token", ""));
+        LiveData<Resource<TiCount>> liveData = mainModel.getGrammarKCount(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, "", PrefsUtil.getString("token", ""));
         liveData.observe(lifecycleOwner, new Observer<Resource<TiCount>>() {
             @Override
             public void onChanged(@Nullable Resource<TiCount> uploadStudyInfoResource) {
@@ -536,7 +536,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
      * launches with extra_which 3.
      */
     private void startTypeThreeCheck(final Intent t) {
-        LiveData<Resource<TiCount>> liveData = mainModel.getFayinTiCount(sessionRecord.teachCode, sessionRecord.classNumber, PrefsUtil.getString("token", ""));
+        LiveData<Resource<TiCount>> liveData = mainModel.getTextFCount(sessionRecord.teachCode, sessionRecord.classNumber, PrefsUtil.getString("token", ""));
         liveData.observe(lifecycleOwner, new Observer<Resource<TiCount>>() {
             @Override
             public void onChanged(@Nullable Resource<TiCount> uploadStudyInfoResource) {
@@ -582,7 +582,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
      * Listening count for the section. Success launches with extra_which 2.
      */
     private void startTypeTwoCheck(final Intent t) {
-        LiveData<Resource<TiCount>> liveData = mainModel.getTingliTiCount(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, "", PrefsUtil.getString("token", ""));
+        LiveData<Resource<TiCount>> liveData = mainModel.getGrammarTCount(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, "", PrefsUtil.getString("token", ""));
         liveData.observe(lifecycleOwner, new Observer<Resource<TiCount>>() {
             @Override
             public void onChanged(@Nullable Resource<TiCount> uploadStudyInfoResource) {
@@ -675,7 +675,7 @@ public class StudyModePopup extends BindingPopupWindow<PopStudyBinding> {
      * getZhongdianSerialTiCount. EMPTY shows a toast here.
      */
     private void startTypeFourCheck(final Intent toZhongdianLearn) {
-        LiveData<Resource<TiCount>> liveData = mainModel.getZhongdianSerialTiCount(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, "", PrefsUtil.getString("token", ""));
+        LiveData<Resource<TiCount>> liveData = mainModel.getGrammarZCount(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, "", PrefsUtil.getString("token", ""));
         liveData.observe(lifecycleOwner, new Observer<Resource<TiCount>>() {
             @Override
             public void onChanged(@Nullable Resource<TiCount> uploadStudyInfoResource) {

@@ -67,11 +67,11 @@ public abstract class SuspensionAdapter<T extends ISuspensionInterface, B extend
         // with instanceof, not by view type.
         if (viewType == TYPE_SUSPENSION) {
             headerBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getHeaderLayoutRes(), null, false);
-            holder = new SuspensionBindingHolder(headerBinding.i());
+            holder = new SuspensionBindingHolder(headerBinding.getRoot());
             ((SuspensionBindingHolder) holder).setBinding(headerBinding);
         } else {
             itemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getItemLayoutRes(), null, false);
-            holder = new BindingViewHolder<>(itemBinding.i());
+            holder = new BindingViewHolder<>(itemBinding.getRoot());
             ((BindingViewHolder<B>) holder).setBinding(itemBinding);
         }
         return holder;
@@ -82,13 +82,13 @@ public abstract class SuspensionAdapter<T extends ISuspensionInterface, B extend
         if (holder instanceof BindingViewHolder) {
             BindingViewHolder<B> itemHolder = (BindingViewHolder<B>) holder;
             itemHolder.getBinding().setVariable(itemVariableId, items.get(position));
-            itemHolder.getBinding().c();
-            itemHolder.getBinding().i().setOnClickListener(v -> onItemClick(items.get(position), position));
+            itemHolder.getBinding().executePendingBindings();
+            itemHolder.getBinding().getRoot().setOnClickListener(v -> onItemClick(items.get(position), position));
             onItemBound(itemHolder.getBinding(), items.get(position), position);
         } else {
             SuspensionBindingHolder headerHolder = (SuspensionBindingHolder) holder;
             headerHolder.getBinding().setVariable(headerVariableId, items.get(position));
-            headerHolder.getBinding().c();
+            headerHolder.getBinding().executePendingBindings();
         }
     }
 

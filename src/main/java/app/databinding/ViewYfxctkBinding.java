@@ -54,7 +54,7 @@ public class ViewYfxctkBinding extends ViewDataBinding {
     public final TextView typeNameText;
     
     /**
-     * Every bit is set at first. The constructor's call to f() then narrows this to 1.
+     * Every bit is set at first. The constructor's call to invalidateAll() then narrows this to 1.
      */
     private long mDirtyFlags = -1l;
     
@@ -95,27 +95,27 @@ public class ViewYfxctkBinding extends ViewDataBinding {
         this.studyContinueText = (TextView)bindings[11];
         this.typeNameText = (TextView)bindings[2];
         // This runs only after every field is assigned, so the root maps back to a complete
-        // binding. f() runs last.
+        // binding. invalidateAll() runs last.
         this.setRootTag(root);
-        this.f();
+        this.invalidateAll();
     }
     
     /**
-     * Resets the dirty bits to 1, then calls j().
+     * Resets the dirty bits to 1, then calls requestRebind().
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
     }
     
     /**
      * True while any dirty bit remains set.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -126,7 +126,7 @@ public class ViewYfxctkBinding extends ViewDataBinding {
      * written to the views.
      */
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized (this) {
             final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;

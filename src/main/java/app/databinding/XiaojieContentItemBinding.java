@@ -49,7 +49,7 @@ public class XiaojieContentItemBinding extends ViewDataBinding
     private final TextView introText;
     
     /**
-     * All bits are set until the constructor's f() narrows this to 2, the bit that makes e()
+     * All bits are set until the constructor's invalidateAll() narrows this to 2, the bit that makes executeBindings()
      * rebind everything.
      */
     private long mDirtyFlags = -1l;
@@ -77,24 +77,24 @@ public class XiaojieContentItemBinding extends ViewDataBinding
         (this.progressBar = (ProgressBar)bindings[4]).setTag(null);
         this.statusImage = (ImageView)bindings[6];
         // This runs after all fields are set, so the root maps back to a complete binding before
-        // f() runs.
+        // invalidateAll() runs.
         this.setRootTag(root);
-        this.f();
+        this.invalidateAll();
     }
     
     /**
-     * Sets only 0x2. The next e() then rewrites every bound view, whatever changed.
+     * Sets only 0x2. The next executeBindings() then rewrites every bound view, whatever changed.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.j();
+        this.requestRebind();
     }
     
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -115,7 +115,7 @@ public class XiaojieContentItemBinding extends ViewDataBinding
     }
     
     /**
-     * The field is stored before bit 0x1 is set under the lock, so the next e() reads the new
+     * The field is stored before bit 0x1 is set under the lock, so the next executeBindings() reads the new
      * section. 26 is the same id setVariable accepts. A null section is allowed and sends null to
      * every view.
      */
@@ -124,8 +124,8 @@ public class XiaojieContentItemBinding extends ViewDataBinding
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.a(26);
-        super.j();
+        this.notifyPropertyChanged(26);
+        super.requestRebind();
     }
     
     @Nullable
@@ -134,7 +134,7 @@ public class XiaojieContentItemBinding extends ViewDataBinding
     }
     
     @Override
-    protected void e() {
+    protected void executeBindings() {
         // The flags are snapshotted and cleared under the lock. A setter that runs during the pass
         // then re-marks the binding dirty instead of being lost.
         long dirtyFlags;

@@ -28,7 +28,7 @@ public class YindaoItemBinding extends ViewDataBinding {
     public final ImageView yindaoImage;
     
     /**
-     * All bits are set until the constructor's f() narrows this to 1.
+     * All bits are set until the constructor's invalidateAll() narrows this to 1.
      */
     private long mDirtyFlags = -1l;
     
@@ -45,25 +45,25 @@ public class YindaoItemBinding extends ViewDataBinding {
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, YindaoItemBinding.sIncludes, YindaoItemBinding.sViewsWithIds);
         (this.rootLayout = (LinearLayout)bindings[0]).setTag(null);
         this.yindaoImage = (ImageView)bindings[1];
-        // This runs after both fields are set and before f(), so the root maps back to a finished
+        // This runs after both fields are set and before invalidateAll(), so the root maps back to a finished
         // binding.
         this.setRootTag(root);
-        this.f();
+        this.invalidateAll();
     }
     
     /**
-     * Resets the dirty bits to 1, then calls j().
+     * Resets the dirty bits to 1, then calls requestRebind().
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
     }
     
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -73,7 +73,7 @@ public class YindaoItemBinding extends ViewDataBinding {
      * Takes and clears the bits under the lock. There is nothing bound to write.
      */
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized (this) {
             final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;

@@ -98,7 +98,7 @@ public class YindiViewBinding extends ViewDataBinding
     public final ImageView yufaSee;
     
     /**
-     * All bits are set until the constructor's f() narrows this to 1.
+     * All bits are set until the constructor's invalidateAll() narrows this to 1.
      */
     private long mDirtyFlags = -1l;
     
@@ -179,28 +179,28 @@ public class YindiViewBinding extends ViewDataBinding
         this.yufaCount = (TextView)bindings[31];
         this.yufaLayout = (RelativeLayout)bindings[29];
         this.yufaSee = (ImageView)bindings[30];
-        // This runs once every field is assigned, before f(), so the root maps back to a complete
+        // This runs once every field is assigned, before invalidateAll(), so the root maps back to a complete
         // binding.
         this.setRootTag(root);
-        this.f();
+        this.invalidateAll();
     }
     
     /**
-     * Resets the dirty bits to 1, then calls j().
+     * Resets the dirty bits to 1, then calls requestRebind().
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
     }
     
     /**
      * True while any dirty bit remains set.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -210,7 +210,7 @@ public class YindiViewBinding extends ViewDataBinding
      * Takes and clears the bits under the lock. No expressions are bound, so no view is touched.
      */
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized (this) {
             final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;

@@ -33,7 +33,7 @@ public class YufaJiangjiekewenBinding extends ViewDataBinding
     private final LinearLayout rootLayout;
     
     /**
-     * All bits are set until the constructor's f() narrows this to 1.
+     * All bits are set until the constructor's invalidateAll() narrows this to 1.
      */
     private long mDirtyFlags = -1l;
     
@@ -53,25 +53,25 @@ public class YufaJiangjiekewenBinding extends ViewDataBinding
         this.jiangjieImage = (ImageView)bindings[2];
         this.jiangjieWebView = (MyWebView)bindings[1];
         (this.rootLayout = (LinearLayout)bindings[0]).setTag(null);
-        // This runs after all fields are set and before f(), so the root maps back to a finished
+        // This runs after all fields are set and before invalidateAll(), so the root maps back to a finished
         // binding.
         this.setRootTag(root);
-        this.f();
+        this.invalidateAll();
     }
     
     /**
-     * Resets the dirty bits to 1, then calls j().
+     * Resets the dirty bits to 1, then calls requestRebind().
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.j();
+        this.requestRebind();
     }
     
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -81,7 +81,7 @@ public class YufaJiangjiekewenBinding extends ViewDataBinding
      * Takes and clears the bits under the lock. Nothing is bound, so the views are untouched.
      */
     @Override
-    protected void e() {
+    protected void executeBindings() {
         synchronized (this) {
             final long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;

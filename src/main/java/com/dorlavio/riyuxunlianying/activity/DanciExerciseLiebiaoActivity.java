@@ -80,7 +80,7 @@ public class DanciExerciseLiebiaoActivity extends BaseBindingActivity<SessionDan
         }
         // Drops the trailing comma left by the loop, e.g. ids 12 and 40 give "12,40".
         String wordIds = builder.toString().substring(0, builder.toString().length() - 1);
-        LiveData<Resource<List<BiaojiBean>>> liveData = mainModel.loadBiaojiList(wordIds, "", "", "", "", PrefsUtil.getString("token", ""));
+        LiveData<Resource<List<BiaojiBean>>> liveData = mainModel.getWordMarks(wordIds, "", "", "", "", PrefsUtil.getString("token", ""));
         liveData.observe(this, new Observer<Resource<List<BiaojiBean>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<BiaojiBean>> listResource) {

@@ -147,7 +147,7 @@ public class FayinKewenActivity extends BaseStudyActivity<StudyNewWordsBinding> 
                 sessionRecord.serialNumber = nextSession.serialNumber;
             }
             String wordMarkJson = ToastUtils.toJsonString(mainRecords);
-            LiveData<Resource> liveData = mainModel.uploadRecords(wordMarkJson, PrefsUtil.getString("token", ""));
+            LiveData<Resource> liveData = mainModel.saveMainRecord(wordMarkJson, PrefsUtil.getString("token", ""));
             // Settings reload only after the upload succeeds, using currentRecord as the new
             // position.
             liveData.observe(this, ObserverUtils.observeWithDialog(liveData, this, loadingDialog, this, new ObserverUtils.Callback() {

@@ -197,7 +197,7 @@ public class FayinLoadingActivity extends BaseBindingActivity<FayinLoadingBindin
      * FayinBuySuccess event arrives.
      */
     private void loadTingli() {
-        LiveData<Resource<List<TingliBuy>>> liveData = mainModel.loadTingliBuy(PrefsUtil.getString("token", ""));
+        LiveData<Resource<List<TingliBuy>>> liveData = mainModel.getTingliBuyList(PrefsUtil.getString("token", ""));
         liveData.observe(this, new Observer<Resource<List<TingliBuy>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<TingliBuy>> resource) {
@@ -236,7 +236,7 @@ public class FayinLoadingActivity extends BaseBindingActivity<FayinLoadingBindin
         Log.d(TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.serialNumber);
-        LiveData<Resource<GongguKewen>> liveData = mainModel.loadGongguKewen(sessionRecord.teachCode, sessionRecord.classNumber,
+        LiveData<Resource<GongguKewen>> liveData = mainModel.getGongguKewen(sessionRecord.teachCode, sessionRecord.classNumber,
                 sessionRecord.serialNumber, PrefsUtil.getString("token", ""));
         liveData.observe(this, new Observer<Resource<GongguKewen>>() {
             @Override
@@ -292,7 +292,7 @@ public class FayinLoadingActivity extends BaseBindingActivity<FayinLoadingBindin
         Log.d(TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.classSection);
-        LiveData<Resource<List<DanciExercise>>> liveData = mainModel.loadDanciExercises(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString("token", ""), true);
+        LiveData<Resource<List<DanciExercise>>> liveData = mainModel.getDanciExercises(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString("token", ""), true);
         liveData.observe(this, new Observer<Resource<List<DanciExercise>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<DanciExercise>> resource) {

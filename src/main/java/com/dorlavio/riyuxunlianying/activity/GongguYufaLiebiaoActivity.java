@@ -65,7 +65,7 @@ public class GongguYufaLiebiaoActivity extends BaseBindingActivity<SessionDanciB
     private void loadList() {
         // Empty strings are passed as the first and fifth arguments. The token is read fresh from
         // prefs.
-        final LiveData<Resource<List<BiaojiBean>>> liveData = mainModel.getGrammarList("",origin.teachCode,origin.classNumber,origin.classSection,"", PrefsUtil.getString("token",""));
+        final LiveData<Resource<List<BiaojiBean>>> liveData = mainModel.getYufaMarks("",origin.teachCode,origin.classNumber,origin.classSection,"", PrefsUtil.getString("token",""));
         liveData.observe(this, new Observer<Resource<List<BiaojiBean>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<BiaojiBean>> resource) {

@@ -52,7 +52,7 @@ public class KuaisuWushiyinActivity extends TimedExerciseActivity<WushiyinExerci
         else 
         {
             // A count of at least one submits the record as learn type 4, otherwise the session is submitted directly
-            final LiveData<Resource<TiCount>> liveData = mainModel.getTiCount(
+            final LiveData<Resource<TiCount>> liveData = mainModel.getZhongdianTiCount(
                     sessionRecord.teachCode, sessionRecord.classNumber,
                     sessionRecord.classSection, PrefsUtil.getString("token",""));
             // The count query goes through the shared observer helper, which drives loadingDialog
@@ -91,7 +91,7 @@ public class KuaisuWushiyinActivity extends TimedExerciseActivity<WushiyinExerci
         sessionRecord.link = "Z";
 
         final LiveData<Resource> liveData = mainModel
-                .submitSessionRecord(
+                .saveSessionRecord(
                         ToastUtils.toJsonString(sessionRecord),
                         sessionRecord.teachCode, sessionRecord.classNumber,
                         sessionRecord.classSection, "1",

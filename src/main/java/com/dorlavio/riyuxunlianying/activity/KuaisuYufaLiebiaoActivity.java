@@ -82,7 +82,7 @@ public class KuaisuYufaLiebiaoActivity extends BaseBindingActivity<SessionDanciB
         }
         String idsParam = sb.toString().substring(0, sb.toString().length() - 1);
         final LiveData<Resource<List<BiaojiBean>>> liveData = mainModel
-                .getBiaojiList(idsParam, "", "", "", "", PrefsUtil.getString("token",""));
+                .getYufaMarks(idsParam, "", "", "", "", PrefsUtil.getString("token",""));
         liveData.observe(this, new Observer<Resource<List<BiaojiBean>>>()
         {
             @Override

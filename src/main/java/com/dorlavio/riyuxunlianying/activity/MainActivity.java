@@ -714,7 +714,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
     }
 
     public void loadHuiyuanquan() {
-        LiveData quanLive = userModel.getHuiyuanquanList(PrefsUtil.getString("token", ""));
+        LiveData quanLive = userModel.getMemberRights(PrefsUtil.getString("token", ""));
         quanLive.observe(this, ObserverUtils.observeList(quanLive, this, this,
                 new ObserverUtils.ListCallback<Huiyuanquan>() {
                     @Override
@@ -730,7 +730,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
     }
 
     public void loadDaijinquan() {
-        LiveData quanLive = userModel.getDaijinquanList(PrefsUtil.getString("token", ""), 1, 100);
+        LiveData quanLive = userModel.getDaijinquan(PrefsUtil.getString("token", ""), 1, 100);
         quanLive.observe(this, ObserverUtils.observeList(quanLive, this, this,
                 new ObserverUtils.ListCallback<Daijinquan>() {
                     @Override
@@ -751,7 +751,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
     }
 
     public void loadXitongDaoju() {
-        LiveData daojuLive = userModel.getXitongDaojuList(PrefsUtil.getString("token", ""));
+        LiveData daojuLive = userModel.getSystemItems(PrefsUtil.getString("token", ""));
         daojuLive.observe(this, ObserverUtils.observeList(daojuLive, this, this,
                 new ObserverUtils.ListCallback<XitongDaoju>() {
                     @Override
@@ -762,7 +762,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
     }
 
     public void loadBiaoriZhoubian() {
-        LiveData liveData = userModel.getBiaoriZhoubianList(1, 3, PrefsUtil.getString("token", ""));
+        LiveData liveData = userModel.getAnniversaries(1, 3, PrefsUtil.getString("token", ""));
         liveData.observe(this, ObserverUtils.observeList(liveData, this, this,
                 new ObserverUtils.ListCallback<BiaoriZhoubian>() {
                     @Override
@@ -777,7 +777,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
      * this.
      */
     public void loadHuiyuans() {
-        LiveData huiyuanLive = userModel.getHuiyuans(PrefsUtil.getString("token", ""));
+        LiveData huiyuanLive = userModel.getMemberships(PrefsUtil.getString("token", ""));
         huiyuanLive.observe(this, ObserverUtils.observeTyped(huiyuanLive, this, this,
                 new ObserverUtils.Callback<Huiyuans>() {
                     @Override
@@ -1126,7 +1126,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
     }
 
     public void useHuiyuanquan(Huiyuanquan huiyuanquan) {
-        LiveData useLive = userModel.useHuiyuanquan(huiyuanquan.id, PrefsUtil.getString("token", ""));
+        LiveData useLive = userModel.getMemberRight(huiyuanquan.id, PrefsUtil.getString("token", ""));
         useLive.observe(this, ObserverUtils.observeWithDialogTyped(useLive, this, loadingDialog, this,
                 new ObserverUtils.Callback<Huiyuanquan>() {
                     @Override

@@ -208,7 +208,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
      * popup or dialog.
      */
     private void checkProps(final String questionContent) {
-        final LiveData<Resource<List<Daoju>>> liveData = userModel.getProps(PrefsUtil.getString("token", ""));
+        final LiveData<Resource<List<Daoju>>> liveData = userModel.getDaojuList(PrefsUtil.getString("token", ""));
         // Only a final status (SUCCESS, EMPTY, ERROR, RELOGIN) removes the observer. LOADING keeps
         // it attached so the final result is still delivered. Each call creates a new LiveData, so
         // removing observers here affects only this request.
@@ -403,7 +403,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
     private void cancelMark() {
         // Loads the questions for the current pointId and type into the shared messages list. It
         // uses the full-screen status view rather than the loading dialog.
-        final LiveData<Resource<List<MessageDetail>>> liveData = messageModel.getMessageList(pointId, type, PrefsUtil.getString("token", ""));
+        final LiveData<Resource<List<MessageDetail>>> liveData = mainModel.getMessageList(pointId, type, PrefsUtil.getString("token", ""));
         liveData.observe(this, new android.arch.lifecycle.Observer<Resource<List<MessageDetail>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<MessageDetail>> messageDetailListResource) {
@@ -455,7 +455,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
     private void cancelIgnoreMark() {
         // Same request as cancelMark, but progress is shown through loadingDialog instead of the
         // status view. Every final status dismisses that dialog.
-        final LiveData<Resource<List<MessageDetail>>> liveData = messageModel.getMessageList(pointId, type, PrefsUtil.getString("token", ""));
+        final LiveData<Resource<List<MessageDetail>>> liveData = mainModel.getMessageList(pointId, type, PrefsUtil.getString("token", ""));
         liveData.observe(this, new android.arch.lifecycle.Observer<Resource<List<MessageDetail>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<MessageDetail>> messageDetailListResource) {
@@ -553,7 +553,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
      */
     public void showFirstGuide() {
         if (messageId != -1) {
-            final LiveData<Resource<Question>> liveData = messageModel.getQuestionDetail(PrefsUtil.getString("token", ""), "" + messageId);
+            final LiveData<Resource<Question>> liveData = mainModel.getQuestionDetail(PrefsUtil.getString("token", ""), "" + messageId);
             liveData.observe(this, new android.arch.lifecycle.Observer<Resource<Question>>() {
                 @Override
                 public void onChanged(@Nullable Resource<Question> objectResource) {
@@ -603,7 +603,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
     private void bindClickListeners() {
         // Fetches the question count for this point and shows it as "所有提问(n)". Despite its name,
         // it attaches no click listeners.
-        final LiveData<Resource<MessageCount>> liveData = messageModel.getMessageCount(pointId + "", type + "", PrefsUtil.getString("token", ""));
+        final LiveData<Resource<MessageCount>> liveData = mainModel.getMessageCount(pointId + "", type + "", PrefsUtil.getString("token", ""));
         liveData.observe(this, new android.arch.lifecycle.Observer<Resource<MessageCount>>() {
             @Override
             public void onChanged(@Nullable Resource<MessageCount> messageCountResource) {
@@ -695,7 +695,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
         } else if (type == 3) {
             showTypeThreeContent(PointQuestionDetailActivity.this);
         } else if (type == 4) {
-            final LiveData<Resource<Question>> liveData = messageModel.getKewenInfo(PrefsUtil.getString("token", ""), "" + pointId);
+            final LiveData<Resource<Question>> liveData = mainModel.getKewenInfo(PrefsUtil.getString("token", ""), "" + pointId);
             liveData.observe(this, new android.arch.lifecycle.Observer<Resource<Question>>() {
                 @Override
                 public void onChanged(@Nullable Resource<Question> objectResource) {

@@ -71,7 +71,7 @@ public class SessionDanciActivity extends BaseBindingActivity<SessionBinding> {
 
 
     private void loadSessionData() {
-        final LiveData<Resource<List<BiaojiBean>>> liveData = mainModel.loadSessions("", classSection.teachCode, classSection.classNumber,
+        final LiveData<Resource<List<BiaojiBean>>> liveData = mainModel.getWordMarks("", classSection.teachCode, classSection.classNumber,
                 classSection.classSection, "", PrefsUtil.getString("token", ""));
         liveData.observe(this, new Observer<Resource<List<BiaojiBean>>>() {
             @Override

@@ -56,7 +56,7 @@ public class SessionWushiyinActivity extends BaseBindingActivity<SessionBinding>
   }
 
   private void loadSessions() {
-    final LiveData liveData = mainModel.getWushiyinList("", classSection.teachCode, classSection.classNumber, classSection.classSection, "",
+    final LiveData liveData = mainModel.getLessonMarks("", classSection.teachCode, classSection.classNumber, classSection.classSection, "",
         PrefsUtil.getString("token", "")
     );
     // Every status except LOADING removes this observer, so only the first final result reaches

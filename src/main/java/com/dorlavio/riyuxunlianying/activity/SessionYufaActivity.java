@@ -65,7 +65,7 @@ public class SessionYufaActivity extends BaseBindingActivity<SessionBinding> {
 
     private void loadSessions() {
         final LiveData liveData =
-            mainModel.getYufaList("", classSection.teachCode, classSection.classNumber, classSection.classSection, "", PrefsUtil.getString("token", ""));
+            mainModel.getYufaMarks("", classSection.teachCode, classSection.classNumber, classSection.classSection, "", PrefsUtil.getString("token", ""));
         // Each status except LOADING removes the observer before touching the view, so only the
         // first final result reaches the list.
         liveData.observe(this, new Observer() {

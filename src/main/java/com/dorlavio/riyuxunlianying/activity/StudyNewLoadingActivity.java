@@ -174,7 +174,7 @@ public class StudyNewLoadingActivity extends BaseBindingActivity<StudyNewLoading
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.classSection);
         Log.d(TAG, "serialNumber:" + sessionRecord.serialNumber);
-        final LiveData<Resource<KewenExercise>> liveData = mainModel.getKewenList(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString("token", ""));
+        final LiveData<Resource<KewenExercise>> liveData = mainModel.loadKewenExercise(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString("token", ""));
 
         liveData.observe(this, new Observer() {
             @Override
@@ -302,7 +302,7 @@ public class StudyNewLoadingActivity extends BaseBindingActivity<StudyNewLoading
         Log.d(TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(TAG, "classSection:" + sessionRecord.classSection);
         Log.d(TAG, "serialNumber:" + sessionRecord.serialNumber);
-        final LiveData<Resource<Words>> liveData = mainModel.getDanciWords(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString("token", ""));
+        final LiveData<Resource<Words>> liveData = mainModel.getWords(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, sessionRecord.serialNumber, PrefsUtil.getString("token", ""));
 
         liveData.observe(this, new Observer() {
             @Override

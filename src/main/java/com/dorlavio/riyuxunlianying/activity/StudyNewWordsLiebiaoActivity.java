@@ -90,7 +90,7 @@ public class StudyNewWordsLiebiaoActivity extends BaseBindingActivity<SessionDan
         // since substring(0, -1) throws when there are none.
         String ids = sb.toString().substring(0, sb.toString().length() - 1);
         AppLogger.i(TAG, "ids:" + ids);
-        final LiveData<Resource<List<BiaojiBean>>> liveData = mainModel.getMarksByIds(ids, "", "", "", "", PrefsUtil.getString("token", ""));
+        final LiveData<Resource<List<BiaojiBean>>> liveData = mainModel.getWordMarks(ids, "", "", "", "", PrefsUtil.getString("token", ""));
 
         liveData.observe(this, new Observer() {
             @Override

@@ -91,7 +91,7 @@ public class StudyNewWushiyinLiebiaoActivity extends BaseBindingActivity<Session
         // trim and substring(0, -1) throws, so rens must be non-empty.
         String ids = builder.toString().substring(0, builder.toString().length() - 1);
         AppLogger.i(TAG, "ids:" + ids);
-        LiveData<Resource<List<BiaojiBean>>> source = mainModel.getMarks(ids, "", "", "", "", PrefsUtil.getString("token", ""));
+        LiveData<Resource<List<BiaojiBean>>> source = mainModel.getLessonMarks(ids, "", "", "", "", PrefsUtil.getString("token", ""));
         source.observe(this, new Observer<Resource<List<BiaojiBean>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<BiaojiBean>> resource) {

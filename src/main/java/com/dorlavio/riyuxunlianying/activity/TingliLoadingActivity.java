@@ -186,7 +186,7 @@ public class TingliLoadingActivity extends BaseBindingActivity<TingliLoadingBind
      * arrives as a TingliBuySuccess event.
      */
     private void loadTingliBuy() {
-        LiveData<Resource<List<TingliBuy>>> tingliBuys = mainModel.getTingliBuys(PrefsUtil.getString("token", ""));
+        LiveData<Resource<List<TingliBuy>>> tingliBuys = mainModel.getTingliBuyList(PrefsUtil.getString("token", ""));
         tingliBuys.observe(this, new Observer<Resource<List<TingliBuy>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<TingliBuy>> listResource) {

@@ -75,7 +75,7 @@ public class WushiyinExerciseLiebiaoActivity extends BaseBindingActivity<Session
         }
         // Drops the trailing comma ("7,12," becomes "7,12"). This needs at least one exercise.
         String ids = builder.toString().substring(0, builder.toString().length() - 1);
-        final LiveData liveData = mainModel.getBiaojiList(ids, "", "", "", "",
+        final LiveData liveData = mainModel.getLessonMarks(ids, "", "", "", "",
                 PrefsUtil.getString("token", ""));
         liveData.observe(this, new Observer() {
             @Override

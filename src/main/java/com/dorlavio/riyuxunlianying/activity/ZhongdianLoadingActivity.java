@@ -215,7 +215,7 @@ public class ZhongdianLoadingActivity extends BaseBindingActivity<ZhongdianLoadi
         Log.d(LOG_TAG, "teachCode:" + sessionRecord.teachCode);
         Log.d(LOG_TAG, "classNumber:" + sessionRecord.classNumber);
         Log.d(LOG_TAG, "classSection:" + sessionRecord.classSection);
-        LiveData<Resource<List<Words.WordInfo>>> liveData = model.loadWordList(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString("token",""));
+        LiveData<Resource<List<Words.WordInfo>>> liveData = model.getWordList(sessionRecord.teachCode, sessionRecord.classNumber, sessionRecord.classSection, PrefsUtil.getString("token",""));
         liveData.observe(this, new Observer<Resource<List<Words.WordInfo>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<Words.WordInfo>> resource) {

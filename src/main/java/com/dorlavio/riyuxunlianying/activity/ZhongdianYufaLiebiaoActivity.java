@@ -83,7 +83,7 @@ public class ZhongdianYufaLiebiaoActivity extends BaseBindingActivity<SessionDan
         String ids = builder.toString().substring(0, builder.toString().length() - 1);
 
         // Only the ids filter the request; the other four filters are sent empty.
-        LiveData<Resource<List<BiaojiBean>>> liveData = mainModel.loadBiaojiList(ids, "", "", "", "", PrefsUtil.getString("token",""));
+        LiveData<Resource<List<BiaojiBean>>> liveData = mainModel.getYufaMarks(ids, "", "", "", "", PrefsUtil.getString("token",""));
         liveData.observe(this, new Observer<Resource<List<BiaojiBean>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<BiaojiBean>> resource) {

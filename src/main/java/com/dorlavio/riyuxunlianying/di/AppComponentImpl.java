@@ -4042,7 +4042,7 @@ public final class AppComponentImpl implements AppComponent {
      * this map holds no provider for any other view-model class.
      */
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5).put(MainModel.class, mainModelProvider).put(LoginModel.class, loginModelProvider).put(RegistModel.class, registModelProvider).put(UserModel.class, userModelProvider).put(JiaocaiModel.class, jiaocaiModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5).put(MainModel.class, (Provider) mainModelProvider).put(LoginModel.class, (Provider) loginModelProvider).put(RegistModel.class, (Provider) registModelProvider).put(UserModel.class, (Provider) userModelProvider).put(JiaocaiModel.class, (Provider) jiaocaiModelProvider).build();
     }
 
     /**
@@ -4142,7 +4142,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5).put(MainModel.class, mainModelProvider).put(LoginModel.class, loginModelProvider).put(RegistModel.class, registModelProvider).put(UserModel.class, userModelProvider).put(JiaocaiModel.class, jiaocaiModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5).put(MainModel.class, (Provider) mainModelProvider).put(LoginModel.class, (Provider) loginModelProvider).put(RegistModel.class, (Provider) registModelProvider).put(UserModel.class, (Provider) userModelProvider).put(JiaocaiModel.class, (Provider) jiaocaiModelProvider).build();
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -4227,7 +4227,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5).put(MainModel.class, mainModelProvider).put(LoginModel.class, loginModelProvider).put(RegistModel.class, registModelProvider).put(UserModel.class, userModelProvider).put(JiaocaiModel.class, jiaocaiModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5).put(MainModel.class, (Provider) mainModelProvider).put(LoginModel.class, (Provider) loginModelProvider).put(RegistModel.class, (Provider) registModelProvider).put(UserModel.class, (Provider) userModelProvider).put(JiaocaiModel.class, (Provider) jiaocaiModelProvider).build();
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -4284,7 +4284,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5).put(MainModel.class, mainModelProvider).put(LoginModel.class, loginModelProvider).put(RegistModel.class, registModelProvider).put(UserModel.class, userModelProvider).put(JiaocaiModel.class, jiaocaiModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5).put(MainModel.class, (Provider) mainModelProvider).put(LoginModel.class, (Provider) loginModelProvider).put(RegistModel.class, (Provider) registModelProvider).put(UserModel.class, (Provider) userModelProvider).put(JiaocaiModel.class, (Provider) jiaocaiModelProvider).build();
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -4370,7 +4370,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5).put(MainModel.class, mainModelProvider).put(LoginModel.class, loginModelProvider).put(RegistModel.class, registModelProvider).put(UserModel.class, userModelProvider).put(JiaocaiModel.class, jiaocaiModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5).put(MainModel.class, (Provider) mainModelProvider).put(LoginModel.class, (Provider) loginModelProvider).put(RegistModel.class, (Provider) registModelProvider).put(UserModel.class, (Provider) userModelProvider).put(JiaocaiModel.class, (Provider) jiaocaiModelProvider).build();
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -4456,7 +4456,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5).put(MainModel.class, mainModelProvider).put(LoginModel.class, loginModelProvider).put(RegistModel.class, registModelProvider).put(UserModel.class, userModelProvider).put(JiaocaiModel.class, jiaocaiModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5).put(MainModel.class, (Provider) mainModelProvider).put(LoginModel.class, (Provider) loginModelProvider).put(RegistModel.class, (Provider) registModelProvider).put(UserModel.class, (Provider) userModelProvider).put(JiaocaiModel.class, (Provider) jiaocaiModelProvider).build();
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -4515,7 +4515,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class KuaisuYufaSubcomponent implements KuaisuYufaActivityModule.KuaisuYufaActivitySubcomponent {
     /**
-     * Built from sessionProvider and passed to both the MainModel and RegistModel factories, so
+     * Built from the component's contextProvider and passed to both the MainModel and RegistModel factories, so
      * those two share this one provider within the subcomponent.
      */
     private Provider<ApiRepository> contextProvider;
@@ -4532,7 +4532,7 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * Wiring runs in the constructor, so initialize captures whatever applicationProvider and
-     * sessionProvider hold at this moment. Both must be assigned before any subcomponent is built,
+     * the component's contextProvider hold at this moment. Both must be assigned before any subcomponent is built,
      * and reassigning them later does not reach a subcomponent that already exists.
      */
     private KuaisuYufaSubcomponent(KuaisuYufaBuilder builder) {

@@ -61,7 +61,7 @@ public class UserModel extends AndroidViewModel {
     /**获取道具列表*/
     public PropRepository itemRepo;
     /**
-     * getClockItems, getDakaItem and getDakaItemByDate all go through this one repository.
+     * getDakaList, daka and makeUpDaka all go through this one repository.
      */
     public ClockRepository clockRepo;
     /**获取会员权益列表*/
@@ -82,7 +82,7 @@ public class UserModel extends AndroidViewModel {
     public MessageRepository messageRepo;
 
     /**
-     * Used only by getPoints, which calls buyItem on it.
+     * Used only by pay and payRecord, which call buyItem on it.
      */
     public PurchaseRepository pointRepo;
     /**被禁言列表*/
@@ -92,12 +92,12 @@ public class UserModel extends AndroidViewModel {
     public CoinRepository coinRepo;
 
     /**
-     * Used only by drawLottery, which calls submitAnswer on it.
+     * Used only by submitCorrection, which calls submitAnswer on it.
      */
     public SubmitAnswerRepository lotteryRepo;
 
     /**
-     * Used only by getStudyRecords, which calls postComment on it.
+     * Used only by submitQuestion, which calls postComment on it.
      */
     public PostCommentRepository studyRepo;
 
@@ -145,7 +145,7 @@ public class UserModel extends AndroidViewModel {
         this.orderRepo = config6;
     }
 
-    public LiveData<Resource<List<Daoju>>> getItems(String token) {
+    public LiveData<Resource<List<Daoju>>> getDaojuList(String token) {
         return itemRepo.getProps(token);
     }
 
@@ -154,8 +154,8 @@ public class UserModel extends AndroidViewModel {
     }
 
 
-    public LiveData<Resource<List<DakaItem>>> getClockItems(String token, String dateVal) {
-        return clockRepo.getDakaList(token, dateVal);
+    public LiveData<Resource<List<DakaItem>>> getDakaList(String createDate, String token) {
+        return clockRepo.getDakaList(createDate, token);
     }
 
     public LiveData<Resource<List<Huiyuanquan>>> getMemberRights(String token) {
@@ -179,17 +179,17 @@ public class UserModel extends AndroidViewModel {
     }
 
     // Each flag is sent as 1 when checked and 2 when not; 0 leaves a setting unchanged
-    public LiveData<Resource> setFirstFlag(boolean isChecked,String token) {
-        return settingsRepo.updateStudySettings(0, isChecked?1:2,0,0,0,0,0,"",0, token);
+    public LiveData<Resource<Object>> setFirstFlag(boolean isChecked,String token) {
+        return (LiveData) settingsRepo.updateStudySettings(0, isChecked?1:2,0,0,0,0,0,"",0, token);
     }
-    public LiveData<Resource> setSecondFlag(boolean isChecked,String token) {
-        return settingsRepo.updateStudySettings(0, 0,isChecked?1:2,0,0,0,0,"",0, token);
+    public LiveData<Resource<Object>> setSecondFlag(boolean isChecked,String token) {
+        return (LiveData) settingsRepo.updateStudySettings(0, 0,isChecked?1:2,0,0,0,0,"",0, token);
     }
-    public LiveData<Resource> setThirdFlag(boolean isChecked,String token) {
-        return settingsRepo.updateStudySettings(0, 0,0,isChecked?1:2,0,0,0,"",0, token);
+    public LiveData<Resource<Object>> setThirdFlag(boolean isChecked,String token) {
+        return (LiveData) settingsRepo.updateStudySettings(0, 0,0,isChecked?1:2,0,0,0,"",0, token);
     }
-    public LiveData<Resource> setFourthFlag(boolean isChecked,String token) {
-        return settingsRepo.updateStudySettings(0, 0,0,0,isChecked?1:2,0,0,"",0, token);
+    public LiveData<Resource<Object>> setFourthFlag(boolean isChecked,String token) {
+        return (LiveData) settingsRepo.updateStudySettings(0, 0,0,0,isChecked?1:2,0,0,"",0, token);
     }
     public LiveData<Resource> setFifthFlag(boolean isChecked,String token) {
         return settingsRepo.updateStudySettings(0, 0,0,0,0,isChecked?1:2,0,"",0, token);
@@ -200,23 +200,23 @@ public class UserModel extends AndroidViewModel {
     /**
      * The level takes the first slot, and every flag is sent as 0.
      */
-    public LiveData<Resource> setLevel(int level,String token) {
-        return settingsRepo.updateStudySettings(level, 0,0,0,0,0,0,"",0, token);
+    public LiveData<Resource<Object>> setLevel(int level,String token) {
+        return (LiveData) settingsRepo.updateStudySettings(level, 0,0,0,0,0,0,"",0, token);
     }
 
     /**
      * The remark is the only string argument. All the other setters send "" in its place.
      */
-    public LiveData<Resource> setRemark(String text, String token) {
-        return settingsRepo.updateStudySettings(0, 0,0,0,0,0,0,text,0, token);
+    public LiveData<Resource<Object>> setRemark(String text, String token) {
+        return (LiveData) settingsRepo.updateStudySettings(0, 0,0,0,0,0,0,text,0, token);
     }
 
     /**
      * The seventh flag sits in the last int slot, after the remark string, not next to the sixth.
      * It uses the same 1/2 encoding.
      */
-    public LiveData<Resource> setSeventhFlag(boolean isChecked,String token) {
-        return settingsRepo.updateStudySettings(0, 0,0,0,0,0,0,"",isChecked?1:2, token);
+    public LiveData<Resource<Object>> setSeventhFlag(boolean isChecked,String token) {
+        return (LiveData) settingsRepo.updateStudySettings(0, 0,0,0,0,0,0,"",isChecked?1:2, token);
     }
 
     public LiveData<Resource<UserInfo>> getUserInfo(String token) {
@@ -229,32 +229,32 @@ public class UserModel extends AndroidViewModel {
      * int. The slots are positional: first value, gender, avatar, nickname, birthday, then the
      * trailing string.
      */
-    public LiveData<Resource> updateNickname(String mName, String s) {
-        return profileRepo.updateProfile(null, 0, null, mName, null, s);
+    public LiveData<Resource<Object>> updateNickname(String mName, String s) {
+        return (LiveData) profileRepo.updateProfile(null, 0, null, mName, null, s);
     }
 
     /**
      * res is passed straight through as the gender int. 0 is what every other profile setter sends
      * in that slot.
      */
-    public LiveData<Resource> updateGender(int res, String s) {
-        return profileRepo.updateProfile(null, res, null, null, null, s);
+    public LiveData<Resource<Object>> updateGender(int res, String s) {
+        return (LiveData) profileRepo.updateProfile(null, res, null, null, null, s);
     }
 
-    public LiveData<Resource> updateAvatar(String s, String s1) {
-        return profileRepo.updateProfile(null, 0, s, null, null, s1);
+    public LiveData<Resource<Object>> updateAvatar(String s, String s1) {
+        return (LiveData) profileRepo.updateProfile(null, 0, s, null, null, s1);
     }
 
-    public LiveData<Resource> updateBirthday(String s, String s1) {
-        return profileRepo.updateProfile(null, 0, null, null, s, s1);
+    public LiveData<Resource<Object>> updateBirthday(String s, String s1) {
+        return (LiveData) profileRepo.updateProfile(null, 0, null, null, s, s1);
     }
 
     /**
      * resultForUpdatePhone takes the first slot, and url takes the trailing slot that the other
      * setters fill with s or s1.
      */
-    public LiveData<Resource> updatePhone(String resultForUpdatePhone, String url) {
-        return profileRepo.updateProfile(resultForUpdatePhone, 0, null, null, null, url);
+    public LiveData<Resource<Object>> updatePhone(String resultForUpdatePhone, String url) {
+        return (LiveData) profileRepo.updateProfile(resultForUpdatePhone, 0, null, null, null, url);
     }
 
     /**
@@ -262,10 +262,10 @@ public class UserModel extends AndroidViewModel {
      * invitationCode, city, className, name, province, district, address. A change to either
      * signature must keep this mapping by name, not by position.
      */
-    public LiveData<Resource> updateProfile(String firebaseToken, String email, String name, String invitationCode,
+    public LiveData<Resource<Object>> updateProfile(String firebaseToken, String email, String name, String invitationCode,
                                             String province, String city, String district,
                                             String className, String address) {
-        return profileRepo.updateAddress(email,firebaseToken,invitationCode,city,className,name,province,district,address);
+        return (LiveData) profileRepo.updateAddress(email,firebaseToken,invitationCode,city,className,name,province,district,address);
     }
 
     public LiveData<Resource<List<Message>>> getMessages(int next, int i, String token) {
@@ -273,11 +273,16 @@ public class UserModel extends AndroidViewModel {
     }
 
     /**
-     * buyItem receives itemId first and workId second, the reverse of this method's parameters.
-     * num and token pass through as given.
+     * buyItem receives the item id first and the quantity second, the reverse of this method's
+     * parameters. The coupon id and token pass through as given.
      */
-    public LiveData<Resource> getPoints(int workId, int itemId, int num, String token) {
-        return pointRepo.buyItem(itemId, workId, num, token);
+    public LiveData<Resource> pay(int quantity, int itemId, int couponId, String token) {
+        return pointRepo.buyItem(itemId, quantity, couponId, token);
+    }
+
+    @SuppressWarnings("unchecked")
+    public LiveData<Resource<Object>> payRecord(int quantity, int itemId, int couponId, String token) {
+        return (LiveData) pointRepo.buyItem(itemId, quantity, couponId, token);
     }
 
     public LiveData<Resource<List<JinyanBean>>> getJinyanRecords(String token) {
@@ -293,8 +298,9 @@ public class UserModel extends AndroidViewModel {
         return exchangeRepo.exchangeItem(id, token);
     }
 
-    public LiveData<Resource> drawLottery(int id, String answer, String token) {
-        return lotteryRepo.submitAnswer(id, answer, token);
+    @SuppressWarnings("unchecked")
+    public LiveData<Resource<Object>> submitCorrection(int answerId, String content, String token) {
+        return (LiveData) lotteryRepo.submitAnswer(answerId, content, token);
     }
 
     public LiveData<Resource<JinbiInfo>> getJinbiInfo(String token) {
@@ -302,11 +308,11 @@ public class UserModel extends AndroidViewModel {
     }
 
     /**
-     * Calls postComment, and the result carries no typed data. comment and text go to the
-     * repository as two separate arguments.
+     * Calls postComment, and the result carries no typed data.
      */
-    public LiveData<Resource> getStudyRecords(int type, int workId, int sourceId, String comment, String text) {
-        return studyRepo.postComment(type, workId, sourceId, comment, text);
+    @SuppressWarnings("unchecked")
+    public LiveData<Resource<Object>> submitQuestion(int pointId, int topicId, int type, String content, String token) {
+        return (LiveData) studyRepo.postComment(pointId, topicId, type, content, token);
     }
 
     public LiveData<Resource<List<StudyWords>>> getStudyWords(int moduleId, String token) {
@@ -350,15 +356,15 @@ public class UserModel extends AndroidViewModel {
         return orderRepo.payByWeb(s, token, phone);
     }
 
-    public LiveData<Resource<DakaItem>> getDakaItem(String token) {
+    public LiveData<Resource<DakaItem>> daka(String token) {
         return clockRepo.getDakaItem(token);
     }
 
     /**
-     * Forwards to clockIn, while getDakaItem above takes only a token.
+     * Forwards to clockIn with the missed date, while daka above takes only a token.
      */
-    public LiveData<Resource<DakaItem>> getDakaItemByDate(String token, String dateVal) {
-        return clockRepo.clockIn(token, dateVal);
+    public LiveData<Resource<DakaItem>> makeUpDaka(String dateCode, String token) {
+        return clockRepo.clockIn(dateCode, token);
     }
 
     /**

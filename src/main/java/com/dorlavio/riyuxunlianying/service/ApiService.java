@@ -88,7 +88,7 @@ public interface ApiService {
 
     /*增加打卡信息********************************************************/
     @POST("/punch/addInfo.do")
-    Observable<String> clockIn(@Query("data") String key);
+    Observable<String> getDakaItem(@Query("data") String key);
 
     /*修改登录密码**********************************************************/
     @POST("/memberInfo/updatePasswordById.do")
@@ -287,7 +287,7 @@ public interface ApiService {
 
     /*编辑打卡信息*****************************************************/
     @POST("/punch/editInfo.do")
-    Observable<String> editPunchInfo(@Query("data") String key);
+    Observable<String> clockIn(@Query("data") String key);
 
     /*优惠券**********************************************/
     @POST("/couponUser/updateCouponUser.do")
@@ -496,10 +496,6 @@ public interface ApiService {
     /*提交疑问**********************************************/
     @POST("/question/addQuestion.do")
     Observable<String> addQuestion(@Query("data") String key);
-
-    /*获取打卡详情**********************************************/
-    @POST("/punch/getInfo.do")
-    Observable<String> getDakaItem(@Query("data") String key);
 
     /*获取金币信息**********************************************/
     @POST("/memberInfo/getJinbiInfo.do")

@@ -12,12 +12,12 @@ public class AnalyticsHelper {
     public static final List<UmsageEntry> entries = new ArrayList<>();
 
     public static class UmsageEntry {
-        public String number;
-        public String name;
+        public String eventId;
+        public String eventName;
 
-        public UmsageEntry(String number, String name) {
-            this.number = number;
-            this.name = name;
+        public UmsageEntry(String eventId, String eventName) {
+            this.eventId = eventId;
+            this.eventName = eventName;
         }
     }
 
@@ -33,6 +33,10 @@ public class AnalyticsHelper {
     }
 
 
+    public static AnalyticsHelper init(Context context) {
+        return getInstance(context);
+    }
+
     private AnalyticsHelper(Context context) {
         String[] numbers = context.getResources().getStringArray(R.array.umsage_numbers);
         String[] names = context.getResources().getStringArray(R.array.umsage_names);
@@ -42,7 +46,7 @@ public class AnalyticsHelper {
         }
     }
 
-    public static UmsageEntry getEntry(int index) {
+    public static UmsageEntry getEvent(int index) {
         // An index outside entries throws IndexOutOfBoundsException.
         return entries.get(index);
     }

@@ -69,12 +69,12 @@ public class YufaRenItemView extends BaseBindingView<YufaRenItemBinding> {
           if (ToastUtils.hasNoImgTag(basic.get(i).originalText) && !TextUtils
               .isEmpty(HtmlTagUtils.formatTagString(basic.get(i).originalText))) {
             AppLogger.i(TAG, "getBasicText:" + HtmlTagUtils.formatTagString(basic.get(i).originalText));
-            itemBinding.contentWeb.loadDataWithBaseURL(null,
+            itemBinding.jiangjieWebView.loadDataWithBaseURL(null,
                 HtmlTagUtils.formatTagString(basic.get(i).originalText),
                 "text/html", "utf-8", null);
-            itemBinding.contentWeb.setVisibility(View.VISIBLE);
+            itemBinding.jiangjieWebView.setVisibility(View.VISIBLE);
           } else {
-            itemBinding.contentWeb.setVisibility(View.GONE);
+            itemBinding.jiangjieWebView.setVisibility(View.GONE);
           }
 
           // The same originalText is scanned for an embedded image URL, whether or not its HTML
@@ -84,11 +84,11 @@ public class YufaRenItemView extends BaseBindingView<YufaRenItemBinding> {
           AppLogger.i(TAG, "UIUtils.getXmlImage(getBasicText.get(i).originalText):" + xmlImgUrl);
           if (!TextUtils.isEmpty(xmlImgUrl)) {
             imageLoader
-                .loadImage(xmlImgUrl, itemBinding.contentImage, new BaseStudyActivity.SelectListener() {
+                .loadImage(xmlImgUrl, itemBinding.jiangjieImage, new BaseStudyActivity.SelectListener() {
                   // The image has no click handler until the loader calls onSelected. The
                   // full-screen preview then uses the URL the loader passes back.
                   @Override public void onSelected(final String photoUrl) {
-                    itemBinding.contentImage.setOnClickListener(new View.OnClickListener() {
+                    itemBinding.jiangjieImage.setOnClickListener(new View.OnClickListener() {
                       @Override
                       public void onClick(View v) {
                         FragmentManager fm = ((FragmentActivity) context).getSupportFragmentManager();
@@ -100,9 +100,9 @@ public class YufaRenItemView extends BaseBindingView<YufaRenItemBinding> {
                     });
                   }
                 });
-            itemBinding.contentImage.setVisibility(View.VISIBLE);
+            itemBinding.jiangjieImage.setVisibility(View.VISIBLE);
           } else {
-            itemBinding.contentImage.setVisibility(View.GONE);
+            itemBinding.jiangjieImage.setVisibility(View.GONE);
           }
           binding.basicContainer.addView(itemBinding.getRoot());
         }
@@ -120,19 +120,19 @@ public class YufaRenItemView extends BaseBindingView<YufaRenItemBinding> {
             .inflate(LayoutInflater.from(context), R.layout.yufa_jiangjiekewen, null, false);
         if (ToastUtils.hasNoImgTag(detail.contents) && !TextUtils.isEmpty(HtmlTagUtils.formatTagString(detail.contents))) {
           AppLogger.i(TAG, "grammarInfoDetail:" + HtmlTagUtils.formatTagString(detail.contents));
-          itemBinding.contentWeb
+          itemBinding.jiangjieWebView
               .loadDataWithBaseURL(null, HtmlTagUtils.formatTagString(detail.contents),
                   "text/html", "utf-8", null);
-          itemBinding.contentWeb.setVisibility(View.VISIBLE);
+          itemBinding.jiangjieWebView.setVisibility(View.VISIBLE);
         } else {
-          itemBinding.contentWeb.setVisibility(View.GONE);
+          itemBinding.jiangjieWebView.setVisibility(View.GONE);
         }
         final String xmlImgUrl = ToastUtils.stripImgTags(detail.contents);
         if (!TextUtils.isEmpty(xmlImgUrl)) {
           imageLoader
-              .loadImage(xmlImgUrl, itemBinding.contentImage, new BaseStudyActivity.SelectListener() {
+              .loadImage(xmlImgUrl, itemBinding.jiangjieImage, new BaseStudyActivity.SelectListener() {
                 @Override public void onSelected(final String photoUrl) {
-                  itemBinding.contentImage.setOnClickListener(new View.OnClickListener() {
+                  itemBinding.jiangjieImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                       FragmentManager fm = ((FragmentActivity) context).getSupportFragmentManager();
@@ -144,9 +144,9 @@ public class YufaRenItemView extends BaseBindingView<YufaRenItemBinding> {
                   });
                 }
               });
-          itemBinding.contentImage.setVisibility(View.VISIBLE);
+          itemBinding.jiangjieImage.setVisibility(View.VISIBLE);
         } else {
-          itemBinding.contentImage.setVisibility(View.GONE);
+          itemBinding.jiangjieImage.setVisibility(View.GONE);
         }
         binding.detailContainer.addView(itemBinding.getRoot());
       }
