@@ -44,7 +44,7 @@ public abstract class AbstractChoiceView<T extends QuestionItem> extends FrameLa
     private boolean       audioMode;
 
     /**
-     * This constructor inflates the layout but binds no topic. setExercise or selectByType must
+     * This constructor inflates the layout but binds no topic. setExercise or showExercises must
      * run before getTopicId or refresh, because both read topic.
      */
     public AbstractChoiceView(@NonNull Context context) {
@@ -269,7 +269,7 @@ public abstract class AbstractChoiceView<T extends QuestionItem> extends FrameLa
      * For type "L02" this takes the first L02 item; for any other type it takes the first L03
      * item. If nothing matches, or the list is empty, the current topic is bound again.
      */
-    public void selectByType(List<T> kewen, String type) {
+    public void showExercises(List<T> kewen, String type) {
         for(int i = 0; i < kewen.size(); i++) {
             if(type.equals("L02")) {
                 if("L02".equals(kewen.get(i).getTypeCode())){

@@ -151,27 +151,27 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
     protected StudyPageNavigator pageController;
 
     protected void setStudyProgress(int progress) {
-        mBinding.progressbar.setProgressWithAnim(progress);
+        binding.progressbar.setProgressWithAnim(progress);
     }
 
     protected void setProgressMax(int max) {
-        mBinding.progressbar.setMax(max);
+        binding.progressbar.setMax(max);
     }
 
     protected void setProgressColor(int color) {
-        mBinding.progressbar.setProgressColor(color);
+        binding.progressbar.setProgressColor(color);
     }
 
     protected void hideProgressBar() {
-        mBinding.progressbar.setVisibility(View.GONE);
+        binding.progressbar.setVisibility(View.GONE);
     }
 
     protected void setButtonImage(int resId) {
-        mBinding.action.setImageResource(resId);
+        binding.action.setImageResource(resId);
     }
 
     protected void setButtonEnabled(boolean enabled) {
-        mBinding.action.setEnabled(enabled);
+        binding.action.setEnabled(enabled);
     }
 
     @Override
@@ -205,21 +205,21 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
         // counter stays hidden until showCounter or showPracticeMode.
         if (useSimpleLayout()) {
             setupSimpleLayout();
-            mBinding.toolbar.setVisibility(View.GONE);
+            binding.toolbar.setVisibility(View.GONE);
         } else {
             bindClickListeners();
-            mBinding.showZhangjie.setVisibility(View.GONE);
+            binding.showZhangjie.setVisibility(View.GONE);
         }
 
         // A content layout id of 0 means no content is inflated and contentBinding stays null.
         if (getContentLayoutId() != 0) {
             contentBinding = DataBindingUtil.inflate(LayoutInflater.from(this), getContentLayoutId(), null, false);
-            mBinding.content.addView(contentBinding.getRoot());
+            binding.content.addView(contentBinding.getRoot());
         }
         // The progress bar runs from 0 to 100, with 100 ms animations, until a subclass calls
         // setProgressMax.
-        mBinding.progressbar.setMax(100);
-        mBinding.progressbar.setAnimDuration(100);
+        binding.progressbar.setMax(100);
+        binding.progressbar.setAnimDuration(100);
         // Created before initViews, so subclass setup can already use the navigator.
         pageController = new StudyPageNavigator(this);
         showLearnMode();
@@ -229,7 +229,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
         // only restarts auto-advance when invalid. Any other page plays the page sound, updates
         // the degree and advances after 1000 ms. With next disabled, the degree is updated and
         // auto-advance restarts.
-        mBinding.action.setOnClickListener(new View.OnClickListener() {
+        binding.action.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!PagingUtil.isNetworkAvailable()) {
@@ -355,10 +355,10 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
         //导游页面
         final GuideBuilder guideBuilder = new GuideBuilder(this);
         guideBuilder
-                .anchor(mDecorView.getRoot())
+                .anchor(commonBinding.getRoot())
                 .setCancelable(false)
                 .enableNext()
-                .addHighlight(mBinding.biji, R.layout.guide1_study, new TopOffsetMarker(),
+                .addHighlight(binding.biji, R.layout.guide1_study, new TopOffsetMarker(),
                         new BlurCircleTransformation(0.0f, 0.0f, ToastUtils.dpToPx(15)));
         // Dismissing the first guide opens the second; the first is not cancelable otherwise.
         guideBuilder.setOnDismissListener(new GuideCallback.GuideDismissListener() {
@@ -435,10 +435,10 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
     private void showSecondGuide() {
         final GuideBuilder guideBuilder2 = new GuideBuilder(this);
         guideBuilder2
-                .anchor(mDecorView.getRoot())
+                .anchor(commonBinding.getRoot())
                 .setCancelable(false)
                 .enableNext()
-                .addHighlight(mBinding.tiwen, R.layout.guide2_study, new TopOffsetMarker(),
+                .addHighlight(binding.tiwen, R.layout.guide2_study, new TopOffsetMarker(),
                         new BlurCircleTransformation(0.0f, 0.0f, ToastUtils.dpToPx(15)));
         guideBuilder2.show();
         View guideView2 = guideBuilder2.getGuideView();
@@ -679,7 +679,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                                 @Override
                                 public void onSuccess(Object data) {
                                     EventBus.getDefault().post(new ReGenerateMainRecord(sessionRecord));
-                                    pageController.launchSession((PageSession) pageController.getCurrentPage(), sessionRecord);
+                                    pageController.launchSession((PagedSource) pageController.getCurrentPage(), sessionRecord);
                                 }
                             }));
                 }
@@ -732,21 +732,21 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
         if (isNextLimited()) {
             onNextLimitReached();
         } else {
-            pageController.switchToPage(pageController.getCurrentPage(), flag);
+            pageController.advancePage(pageController.getCurrentPage(), flag);
         }
     }
 
     private void bindClickListeners() {
-        restartTitle(0, "");
+        setTitle(0, "");
 
-        mBinding.back.setOnClickListener(new View.OnClickListener() {
+        binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackAction();
             }
         });
 
-        mBinding.tiwen.setOnClickListener(new View.OnClickListener() {
+        binding.tiwen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The switch is cached after the first load and reused for every later tap.
@@ -764,7 +764,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
             }
         });
 
-        mBinding.gengduo.setOnClickListener(new View.OnClickListener() {
+        binding.gengduo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //展示标记原因弹窗
@@ -778,7 +778,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
             }
         });
 
-        mBinding.biji.setOnClickListener(new View.OnClickListener() {
+        binding.biji.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openNotesPage();
@@ -828,7 +828,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
             }
 
             @Override
-            protected View findAnchorView(PopGengduoBinding binding) {
+            protected View getAnchorView(PopGengduoBinding binding) {
                 return binding.popLayout;
             }
 
@@ -1052,15 +1052,15 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
     }
 
     public void hideActionButton() {
-        mBinding.action.setVisibility(View.GONE);
+        binding.action.setVisibility(View.GONE);
     }
 
     public void showActionButton() {
-        mBinding.action.setVisibility(View.VISIBLE);
+        binding.action.setVisibility(View.VISIBLE);
     }
 
     public void showCounter() {
-        mBinding.showZhangjie.setVisibility(View.VISIBLE);
+        binding.showZhangjie.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1068,32 +1068,32 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
      * hides notes and questions.
      */
     public void showPracticeMode() {
-        mBinding.biji.setVisibility(View.GONE);
-        mBinding.tiwen.setVisibility(View.GONE);
-        mBinding.huigubar.setVisibility(View.VISIBLE);
-        mBinding.huigubar.setNumber(3);
-        mBinding.huigubar.setRemainNumber(3);
-        mBinding.showZhangjie.setVisibility(View.VISIBLE);
+        binding.biji.setVisibility(View.GONE);
+        binding.tiwen.setVisibility(View.GONE);
+        binding.huigubar.setVisibility(View.VISIBLE);
+        binding.huigubar.setNumber(3);
+        binding.huigubar.setRemainNumber(3);
+        binding.showZhangjie.setVisibility(View.VISIBLE);
         setCorrectCount(0);
         pageMode = MODE_TWO;
     }
 
     public void setPracticeNumber(int number) {
-        mBinding.huigubar.setNumber(number);
+        binding.huigubar.setNumber(number);
     }
 
     public void setRemainNumber(int number) {
-        mBinding.huigubar.setRemainNumber(number);
+        binding.huigubar.setRemainNumber(number);
     }
 
     /**
      * Restores learn mode and resets the counter text to its fixed starting label.
      */
     public void showLearnMode() {
-        mBinding.biji.setVisibility(View.VISIBLE);
-        mBinding.tiwen.setVisibility(View.VISIBLE);
-        mBinding.huigubar.setVisibility(View.GONE);
-        mBinding.showZhangjie.setText("第1课第1小节");
+        binding.biji.setVisibility(View.VISIBLE);
+        binding.tiwen.setVisibility(View.VISIBLE);
+        binding.huigubar.setVisibility(View.GONE);
+        binding.showZhangjie.setText("第1课第1小节");
         pageMode = MODE_ONE;
     }
 
@@ -1128,7 +1128,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
     }
 
     public void removeStudyPage(View v) {
-        mBinding.content.removeView(v);
+        binding.content.removeView(v);
     }
 
     /**
@@ -1136,8 +1136,8 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
      * degree, and mark type is refetched, which also opens a deferred more popup.
      */
     public void toWhichPage(View v) {
-        mBinding.content.removeAllViews();
-        mBinding.content.addView(v);
+        binding.content.removeAllViews();
+        binding.content.addView(v);
         allowDegreeUpdate = true;
         if (v instanceof CityCallback) {
             CityCallback cityView = (CityCallback) v;
@@ -1265,8 +1265,8 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
         setResumeOnNext(true);
         showActionButton();
         setButtonImage(R.mipmap.jixu);
-        pageController.setCurrentPage(v);
-        mBinding.content.addView(v);
+        pageController.addPage(v);
+        binding.content.addView(v);
         Animation inAnimation = AnimationUtils.loadAnimation(this, R.anim.next_in_anim);
         v.startAnimation(inAnimation);
         inAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -1432,7 +1432,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
         data.observe(this, ObserverUtils.observeListWithDialog(data, this, loadingDialog, this, new ObserverUtils.ListCallback<TingliBuy>() {
             @Override
             public void onSuccess(List<TingliBuy> data) {
-                CoursePurchasePopup popup = new CoursePurchasePopup(BaseStudyActivity.this, mBinding.rootLayout, data, 3, userModel, mainModel, BaseStudyActivity.this);
+                CoursePurchasePopup popup = new CoursePurchasePopup(BaseStudyActivity.this, binding.rootLayout, data, 3, userModel, mainModel, BaseStudyActivity.this);
                 popup.show();
             }
         }));
@@ -2021,11 +2021,11 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
     }
 
     public void setCorrectCount(int count) {
-        mBinding.showZhangjie.setText("正确:" + count);
+        binding.showZhangjie.setText("正确:" + count);
     }
 
     public void hideMarkButton() {
-        mBinding.gengduo.setVisibility(View.GONE);
+        binding.gengduo.setVisibility(View.GONE);
     }
 
     @Override
@@ -2117,14 +2117,14 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                     @Override
                     public void onSuccess(Words.WordInfo data) {
                         // The result goes to whatever page is current on arrival, and only if it
-                        // is a WordInfoPage. The Into variants deliver to the given page even
+                        // is a ResultCallback. The Into variants deliver to the given page even
                         // after it has left.
                         View view = pageController.getCurrentPage();
                         if (view == null) {
                             return;
                         }
-                        if (view instanceof WordInfoPage) {
-                            ((WordInfoPage) view).onResult(data);
+                        if (view instanceof ResultCallback) {
+                            ((ResultCallback) view).onResult(data);
                         }
                     }
                 }));
@@ -2141,8 +2141,8 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                         if (view == null) {
                             return;
                         }
-                        if (view instanceof WordInfoPage) {
-                            ((WordInfoPage) view).onResult(data);
+                        if (view instanceof ResultCallback) {
+                            ((ResultCallback) view).onResult(data);
                         }
                     }
                 }));
@@ -2171,8 +2171,8 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                         if (view == null) {
                             return;
                         }
-                        if (view instanceof WordInfoPage) {
-                            ((WordInfoPage) view).onResult(data);
+                        if (view instanceof ResultCallback) {
+                            ((ResultCallback) view).onResult(data);
                         }
                     }
                 }));
@@ -2189,8 +2189,8 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                         if (view == null) {
                             return;
                         }
-                        if (view instanceof WordInfoPage) {
-                            ((WordInfoPage) view).onResult(data);
+                        if (view instanceof ResultCallback) {
+                            ((ResultCallback) view).onResult(data);
                         }
                     }
                 }));
@@ -2219,8 +2219,8 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                         if (view == null) {
                             return;
                         }
-                        if (view instanceof WordInfoPage) {
-                            ((WordInfoPage) view).onResult(data);
+                        if (view instanceof ResultCallback) {
+                            ((ResultCallback) view).onResult(data);
                         }
                     }
                 }));
@@ -2237,8 +2237,8 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                         if (view == null) {
                             return;
                         }
-                        if (view instanceof WordInfoPage) {
-                            ((WordInfoPage) view).onResult(data);
+                        if (view instanceof ResultCallback) {
+                            ((ResultCallback) view).onResult(data);
                         }
                     }
                 }));

@@ -25,7 +25,7 @@ public class CommonToolbarLayoutBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout iconContainer;
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView closeButton;
     @NonNull
     public final android.widget.ImageView leftIcon;
     @NonNull
@@ -71,7 +71,7 @@ public class CommonToolbarLayoutBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.iconContainer = (android.widget.RelativeLayout) bindings[1];
         this.iconContainer.setTag(null);
-        this.closeIcon = (android.widget.ImageView) bindings[12];
+        this.closeButton = (android.widget.ImageView) bindings[12];
         this.leftIcon = (android.widget.ImageView) bindings[10];
         this.titleBar = (android.widget.RelativeLayout) bindings[0];
         this.titleBar.setTag(null);

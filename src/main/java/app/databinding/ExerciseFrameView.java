@@ -14,7 +14,7 @@ import com.dorlavio.riyuxunlianying.bean.DanciDegree;
  * casts fail.
  */
 public abstract class ExerciseFrameView<T extends QuestionItem> extends FrameLayout
-        implements CityCallback<DanciDegree>, AnswerCheckable, TopicIdProvider, NextPageHolder {
+        implements CityCallback<DanciDegree>, Checkable, TopicIdProvider, NextPageHolder {
     private FxfsLayoutBinding binding;
     protected T topic;
 

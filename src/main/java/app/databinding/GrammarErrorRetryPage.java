@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Fill-in page used for "L01"; its routing matches the other grammar pages.
  */
-public class GrammarErrorRetryPage extends YufaFillBlankView implements PageSession<GongguYufa>, SwitchablePage {
+public class GrammarErrorRetryPage extends YufaFillBlankView implements PagedSource<GongguYufa>, NextPageHolder {
     public GrammarErrorRetryPage(@NonNull Context context, YufaExercise exercise) {
         super(context, exercise);
     }

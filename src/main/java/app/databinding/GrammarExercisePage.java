@@ -15,7 +15,7 @@ import java.util.List;
  * Grammar exercise page used for "L04". All grammar pages share the same next-page routing by
  * typeCode.
  */
-public class GrammarExercisePage extends GrammarExerciseView implements PageSession<GongguYufa> {
+public class GrammarExercisePage extends GrammarExerciseView implements PagedSource<GongguYufa> {
     public GrammarExercisePage(@NonNull Context context, YufaExercise exercise) {
         super(context, exercise);
     }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Choice page used for both "L02" and "L03"; its routing matches the other grammar pages.
  */
-public class GrammarSingleExercisePage extends AbstractChoiceView<YufaExercise> implements PageSession<GongguYufa> {
+public class GrammarSingleExercisePage extends AbstractChoiceView<YufaExercise> implements PagedSource<GongguYufa> {
     public GrammarSingleExercisePage(@NonNull Context context, YufaExercise exercise) {
         super(context, exercise, true);
     }

@@ -12,7 +12,7 @@ import com.dorlavio.riyuxunlianying.bean.RjTextSubjects;
  * Last stage of the text sequence. It walks thirdSubjects with the shared currentIndex, which the
  * earlier stages reset to 0.
  */
-public class KewenAnswerPage extends ChoiceExerciseView<RjTextSubjects> implements PageSession<GongguKewen> {
+public class KewenAnswerPage extends ChoiceExerciseView<RjTextSubjects> implements PagedSource<GongguKewen> {
     public KewenAnswerPage(@NonNull Context context, RjTextSubjects data) {
         super(context, data, false, false);
     }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Final page of the text flow. getNextPage returns null and getTopicId returns -1.
  */
-public class KewenAudioPage extends AbstractStudyView<KwjjLayoutBinding, KewenExercise> implements Buyer<DanciDegree>, TopicIdProvider, PagedSource<KewenExercise>, NextPageHolder {
+public class KewenAudioPage extends AbstractStudyView<KwjjLayoutBinding, KewenExercise> implements CityCallback<DanciDegree>, TopicIdProvider, PagedSource<KewenExercise>, NextPageHolder {
 
     public KewenAudioPage(@NonNull Context context, KewenExercise exercise) {
         this(context, exercise, false);

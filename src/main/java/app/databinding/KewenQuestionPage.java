@@ -14,7 +14,7 @@ import java.util.List;
  * Middle stage of the text sequence. It walks secondSubjects and then hands over to the answer
  * pages.
  */
-public class KewenQuestionPage extends ChoiceExerciseView<RjTextSubjects> implements PageSession<GongguKewen> {
+public class KewenQuestionPage extends ChoiceExerciseView<RjTextSubjects> implements PagedSource<GongguKewen> {
     public KewenQuestionPage(@NonNull Context context, RjTextSubjects data) {
         super(context, data, false, true);
     }

@@ -15,7 +15,7 @@ import java.util.List;
  * Sort exercise page for the listening session. The context must be GongguWushiyinActivity, which
  * holds the list and currentIndex.
  */
-public class ListeningExercisePage extends SortExerciseView<WushiyinExercise> implements PageSession<WushiyinExerciseModel> {
+public class ListeningExercisePage extends SortExerciseView<WushiyinExercise> implements PagedSource<WushiyinExerciseModel> {
 
     public ListeningExercisePage(@NonNull Context context) {
         super(context);

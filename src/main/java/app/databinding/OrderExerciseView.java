@@ -17,7 +17,7 @@ import java.util.List;
  * answer.
  */
 public abstract class OrderExerciseView<T extends QuestionItem, D extends DegreeProvider> extends AbstractStudyView<ViewPaixuLayoutBinding, T>
-        implements TagFlowAdapter.OnTagClickListener, CityCallback<D>, AnswerCheckable, TopicIdProvider, Refreshable3, NextPageHolder, Validatable {
+        implements TagFlowAdapter.OnTagClickListener, CityCallback<D>, Checkable, TopicIdProvider, Refreshable3, NextPageHolder, Validatable {
 
     public OrderExerciseView(@NonNull Context context) {
         super(context);

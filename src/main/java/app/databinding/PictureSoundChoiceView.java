@@ -22,7 +22,7 @@ import java.util.List;
  */
 public abstract class PictureSoundChoiceView<T extends QuestionItem>
         extends FrameLayout
-        implements Refreshable, CityCallback<DegreeProvider>, AnswerCheckable, TopicIdProvider, Refreshable3, NextPageHolder,Validatable {
+        implements Refreshable, CityCallback<DegreeProvider>, Checkable, TopicIdProvider, Refreshable3, NextPageHolder,Validatable {
 
     public boolean wrongAnswer;
 

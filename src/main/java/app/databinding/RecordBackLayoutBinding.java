@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import com.dorlavio.riyuxunlianying.R;
 
 /**
- * Binds record_back_layout. It holds no variables and only exposes the recordLevel image view to
+ * Binds record_back_layout. It holds no variables and exposes its root (recordLayout) and the voiceImage image view to
  * callers.
  */
 public class RecordBackLayoutBinding extends ViewDataBinding  {
@@ -28,9 +28,9 @@ public class RecordBackLayoutBinding extends ViewDataBinding  {
     }
     // views
     @NonNull
-    private final RelativeLayout rootLayout;
+    public final RelativeLayout recordLayout;
     @NonNull
-    public final ImageView recordLevel;
+    public final ImageView voiceImage;
 
     private long dirtyFlags = -1L;
 
@@ -38,9 +38,9 @@ public class RecordBackLayoutBinding extends ViewDataBinding  {
         super(bindingComponent, root, 0);
         // Size 2 covers the root at slot 0 and record_level at slot 1.
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.rootLayout = (RelativeLayout) bindings[0];
-        this.rootLayout.setTag(null);
-        this.recordLevel = (ImageView) bindings[1];
+        this.recordLayout = (RelativeLayout) bindings[0];
+        this.recordLayout.setTag(null);
+        this.voiceImage = (ImageView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -21,7 +21,7 @@ import java.util.List;
  * Single-choice exercise. Only the first tap is scored, and later taps are ignored.
  */
 public abstract class SortExerciseView<T extends QuestionItem> extends FrameLayout implements Refreshable,
-        AnswerCheckable, TopicIdProvider, NextPageHolder {
+        Checkable, TopicIdProvider, NextPageHolder {
     protected T exercise;
     protected static final int STATE_CORRECT = 1;
     protected static final int STATE_WRONG = 2;

@@ -52,7 +52,7 @@ public class StudyPageNavigator {
     public static final String EXTRA_ZUID = "extra_zuid";
     public static final String EXTRA_ORIGIN = "extra_origin";
 
-    public void setCurrentPage(View currentPage) {
+    public void addPage(View currentPage) {
         this.currentPage = currentPage;
     }
 
@@ -65,7 +65,7 @@ public class StudyPageNavigator {
      * stays visible while animating.
      */
     public void removePageWithAnimation(View page) {
-        if ((SwitchablePage) page != null) {
+        if ((NextPageHolder) page != null) {
             Animation outAnim = AnimationUtils.loadAnimation(host, R.anim.pre_out_anim);
             page.startAnimation(outAnim);
 
@@ -101,9 +101,9 @@ public class StudyPageNavigator {
 
         View nextPage = null;
         removePageWithAnimation(currentPageView);
-        // A page that is not a SwitchablePage is animated out with nothing shown after it.
-        if (currentPageView instanceof SwitchablePage) {
-            SwitchablePage switchablePage = (SwitchablePage) currentPageView;
+        // A page that is not a NextPageHolder is animated out with nothing shown after it.
+        if (currentPageView instanceof NextPageHolder) {
+            NextPageHolder switchablePage = (NextPageHolder) currentPageView;
             if (switchablePage != null) {
                 nextPage = switchablePage.getNextPage();
                 if (nextPage != null) {
@@ -183,7 +183,7 @@ public class StudyPageNavigator {
 
     // ---- Unit page factories ----
 
-    public void showNewWordsPage(SessionRecord.SessionRecordBean record) {
+    public void setSessionRecord(SessionRecord.SessionRecordBean record) {
         // t_index must be numeric or parseInt throws. Steps 1 to 3 load their exercise before the
         // page is built. Any other value resets column to 0 and shows the intro. The host must be
         // a StudyNewWordsActivity for those casts.
@@ -206,7 +206,7 @@ public class StudyPageNavigator {
         host.toWhichPage(currentPage);
     }
 
-    public void showWuShiyinPage(SessionRecord.SessionRecordBean record) {
+    public void setupRecord(SessionRecord.SessionRecordBean record) {
         // Steps 2 and 3 show the first guide before their page. Values outside 0 to 3 reset
         // positionInGroup and show the pager. Casts require a StudyNewWuShiyinActivity host.
         int subIndex = Integer.parseInt(record.t_index);
@@ -227,20 +227,20 @@ public class StudyPageNavigator {
         host.toWhichPage(currentPage);
     }
 
-    public void showYufaIntro(Yufa yufa) {
-        currentPage = new YufaIntroPage(host, yufa);
+    public void setupYufa(Yufa yufa) {
+        currentPage = new YufaReviewPage(host, yufa);
         host.toWhichPage(currentPage);
     }
 
     public void showDanciExercise(DanciExercise exercise) {
         // Only type code L13 gets the dedicated page; every other code gets the default page.
         if (exercise.typeCode.equals("L13")) {
-            DanciL13Page page = new DanciL13Page(host);
+            TypedWordExercisePage page = new TypedWordExercisePage(host);
             page.setExercise(exercise);
             currentPage = page;
             host.toWhichPage(currentPage);
         } else {
-            currentPage = new DanciDefaultPage(host, exercise);
+            currentPage = new WordExerciseRedirectPage(host, exercise);
             host.toWhichPage(currentPage);
         }
     }
@@ -336,7 +336,7 @@ public class StudyPageNavigator {
     /**
      * Code L05 shows the choice view; every other code shows the question view.
      */
-    public void showDanciLesson(DanciExercise exercise) {
+    public void setDanciExercise(DanciExercise exercise) {
         if (exercise.typeCode.equals("L05")) {
             currentPage = new TingliWordsChoiceView(host, exercise);
             host.toWhichPage(currentPage);
@@ -356,28 +356,28 @@ public class StudyPageNavigator {
         host.toWhichPage(currentPage);
     }
 
-    public void showWuShiyinExercise(WushiyinExercise wushiyinExercise) {
+    public void showExercise(WushiyinExercise wushiyinExercise) {
         currentPage = new KuaisuWushiyinView(host, wushiyinExercise);
         host.toWhichPage(currentPage);
     }
 
-    public void showYufaExercise(YufaExercise grammarExercise) {
+    public void showExercise(YufaExercise grammarExercise) {
         currentPage = new KuaisuYufaView(host, grammarExercise);
         host.toWhichPage(currentPage);
     }
 
-    public void showWordInfo(Words.WordInfo wordInfo) {
+    public void showWord(Words.WordInfo wordInfo) {
         currentPage = new WordInfoPage(host, wordInfo);
         host.toWhichPage(currentPage);
     }
 
-    public void showWuShiyinRen(WushiyinRen wushiyinRen) {
+    public void showWushiyin(WushiyinRen wushiyinRen) {
         currentPage = new WushiyinRenPage(host, wushiyinRen);
         host.toWhichPage(currentPage);
     }
 
-    public void showYufaDetail(Yufa yufa) {
-        currentPage = new YufaDetailPage(host, yufa);
+    public void showYufa(Yufa yufa) {
+        currentPage = new YufaZhongdianInfoPage(host, yufa);
         host.toWhichPage(currentPage);
     }
 
@@ -385,7 +385,7 @@ public class StudyPageNavigator {
      * L01 maps to the retry page, L02 to the single-exercise page and L04 to the exercise page.
      * Any other code leaves currentPage unchanged, and that page is passed to the host again.
      */
-    public void showYufaQuestion(YufaExercise grammarExercise) {
+    public void showYufaExercise(YufaExercise grammarExercise) {
         if (grammarExercise.typeCode.equals("L01")) {
             currentPage = new GrammarErrorRetryPage(host, grammarExercise);
         } else if (!grammarExercise.typeCode.equals("L02") && !grammarExercise.typeCode.equals("L02")) {
@@ -401,7 +401,7 @@ public class StudyPageNavigator {
     /**
      * L05 maps to page A and L06 to page B. Other codes keep the previous currentPage.
      */
-    public void showYufaGrammar(YufaExercise grammarExercise) {
+    public void setExercise(YufaExercise grammarExercise) {
         if (grammarExercise.typeCode.equals("L05")) {
             currentPage = new YufaGrammarPageA(host, grammarExercise);
         } else if (grammarExercise.typeCode.equals("L06")) {
@@ -415,7 +415,7 @@ public class StudyPageNavigator {
      * audio. For example, with size 4, indices 1 to 3 are subjects and 4 is audio. Requires a
      * StudyNewKewenActivity host.
      */
-    public void showKewenExercise(KewenExercise kewenExercise, int subIndex) {
+    public void setData(KewenExercise kewenExercise, int subIndex) {
         StudyNewKewenActivity activity = (StudyNewKewenActivity) host;
         if (subIndex == 0) {
             currentPage = new KewenGuidancePage(host, kewenExercise);
@@ -427,88 +427,88 @@ public class StudyPageNavigator {
         host.toWhichPage(currentPage);
     }
 
-    public void showRjSubject(RjTextSubjects subjects) {
+    public void showFirstSubject(RjTextSubjects subjects) {
         currentPage = new KewenSubjectPage(host, subjects);
         host.toWhichPage(currentPage);
     }
 
-    public void showRjReading(RjTextSubjects subjects) {
+    public void showSecondSubject(RjTextSubjects subjects) {
         currentPage = new KewenQuestionPage(host, subjects);
         host.toWhichPage(currentPage);
     }
 
-    public void showRjListening(RjTextSubjects subjects) {
+    public void showThirdSubject(RjTextSubjects subjects) {
         currentPage = new KewenAnswerPage(host, subjects);
         host.toWhichPage(currentPage);
     }
 
-    public void showRjSpeaking(RjTextSubjects subjects) {
+    public void showKewenSubject(RjTextSubjects subjects) {
         currentPage = new TextSubjectExerciseView(host, subjects);
         host.toWhichPage(currentPage);
     }
 
-    public void showDakaDanci(DakaSubject dakaSubject) {
+    public void showWordListening(DakaSubject dakaSubject) {
         currentPage = new TingliWordsQuestionView(host, dakaSubject.danciExercise);
         host.toWhichPage(currentPage);
     }
 
-    public void showDakaYufaDetail(DakaSubject dakaSubject) {
+    public void showGrammarListening(DakaSubject dakaSubject) {
         currentPage = new YufaGrammarPageB(host, dakaSubject.yufaExercise);
         host.toWhichPage(currentPage);
     }
 
-    public void showDakaYufaGrammar(DakaSubject dakaSubject) {
+    public void showGrammarTranslation(DakaSubject dakaSubject) {
         currentPage = new YufaGrammarPageA(host, dakaSubject.yufaExercise);
         host.toWhichPage(currentPage);
     }
 
-    public void showDakaDanciReview(DakaSubject dakaSubject) {
+    public void showWordChoice(DakaSubject dakaSubject) {
         currentPage = new TingliWordsChoiceView(host, dakaSubject.danciExercise);
         host.toWhichPage(currentPage);
     }
 
-    public void showDakaDanciSpell(DakaSubject dakaSubject) {
+    public void showWordSpelling(DakaSubject dakaSubject) {
         currentPage = new NewWordsSpellPage(host, dakaSubject.danciExercise);
         host.toWhichPage(currentPage);
     }
 
-    public void showDakaDanciQuiz(DakaSubject dakaSubject) {
+    public void showWordMeaning(DakaSubject dakaSubject) {
         currentPage = new NewWordsQuizPage(host, dakaSubject.danciExercise);
         host.toWhichPage(currentPage);
     }
 
-    public void showDakaDanciRead(DakaSubject dakaSubject) {
+    public void showWordFilling(DakaSubject dakaSubject) {
         currentPage = new NewWordsReadPage(host, dakaSubject.danciExercise);
         host.toWhichPage(currentPage);
     }
 
-    public void showDakaYufaQuestion(DakaSubject dakaSubject) {
+    public void showGrammarFilling(DakaSubject dakaSubject) {
         currentPage = new GrammarErrorRetryPage(host, dakaSubject.yufaExercise);
         host.toWhichPage(currentPage);
     }
 
-    public void showDakaYufaReading(DakaSubject dakaSubject) {
+    public void showGrammarChoice(DakaSubject dakaSubject) {
         currentPage = new GrammarSingleExercisePage(host, dakaSubject.yufaExercise);
         host.toWhichPage(currentPage);
     }
 
-    public void showDakaYufaLesson(DakaSubject dakaSubject) {
+    public void showGrammarSorting(DakaSubject dakaSubject) {
         currentPage = new GrammarExercisePage(host, dakaSubject.yufaExercise);
         host.toWhichPage(currentPage);
     }
 
-    public void showWuShiyinLesson(WushiyinExercise wushiyinExercise) {
+    public void showWushiyinExercise(WushiyinExercise wushiyinExercise) {
         currentPage = new ListeningExerciseRedirectPage(host, wushiyinExercise);
         host.toWhichPage(currentPage);
     }
 
-    public void showWuShiyinQuiz(WushiyinExercise wushiyinExercise) {
-        // L05 maps to the choice view; other codes use YufaGrammarPageC.
+    public void setExercise(WushiyinExercise wushiyinExercise) {
+        // L05 maps to the choice view; other codes use the question view.
         if (wushiyinExercise.typeCode.equals("L05")) {
             currentPage = new TingliWushiyinChoiceView(host, wushiyinExercise);
             host.toWhichPage(currentPage);
         } else {
-            currentPage = new YufaGrammarPageC(host, wushiyinExercise);
+            currentPage = new TingliWushiyinQuestionView(host, wushiyinExercise);
             host.toWhichPage(currentPage);
         }
     }
@@ -518,27 +518,27 @@ public class StudyPageNavigator {
         host.toWhichPage(currentPage);
     }
 
-    public void showDakaWuShiyinDetail(DakaSubject dakaSubject) {
+    public void showKanaMatching(DakaSubject dakaSubject) {
         WushiyinListView listView = new WushiyinListView(host);
         listView.setExercise(dakaSubject.wushiyinExercise);
         currentPage = listView;
         host.toWhichPage(currentPage);
     }
 
-    public void showDakaWuShiyinQuiz(DakaSubject dakaSubject) {
+    public void showKanaWriting(DakaSubject dakaSubject) {
         WushiyinLuoJiaView luoJiaView = new WushiyinLuoJiaView(host);
         luoJiaView.setExercise(dakaSubject.wushiyinExercise);
         currentPage = luoJiaView;
         host.toWhichPage(currentPage);
     }
 
-    public void showDakaWuShiyinLesson(DakaSubject dakaSubject) {
+    public void showKanaChoice(DakaSubject dakaSubject) {
         currentPage = new TingliWushiyinChoiceView(host, dakaSubject.wushiyinExercise);
         host.toWhichPage(currentPage);
     }
 
-    public void showDakaWuShiyinReview(DakaSubject dakaSubject) {
-        currentPage = new YufaGrammarPageC(host, dakaSubject.wushiyinExercise);
+    public void showKanaListening(DakaSubject dakaSubject) {
+        currentPage = new TingliWushiyinQuestionView(host, dakaSubject.wushiyinExercise);
         host.toWhichPage(currentPage);
     }
 

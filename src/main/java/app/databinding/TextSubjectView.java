@@ -92,7 +92,7 @@ public abstract class TextSubjectView extends AbstractStudyView<GongguKewenGendu
                         ((BaseStudyActivity)getContext()).pauseVoice();
                     }
                     // The overlay shown by onProgressDone is hidden on every release.
-                    binding.recordBackLayout.recordView.setVisibility(View.GONE);
+                    binding.recordBackLayout.recordLayout.setVisibility(View.GONE);
                 }
                 // Returning true consumes the touch, so ACTION_UP reaches this listener after
                 // ACTION_DOWN.
@@ -205,7 +205,7 @@ public abstract class TextSubjectView extends AbstractStudyView<GongguKewenGendu
 
     @Override
     public void onProgressDone() {
-        binding.recordBackLayout.recordView.setVisibility(View.VISIBLE);
+        binding.recordBackLayout.recordLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.List;
  * Typed word exercise. Its navigation is the same as WordListExercisePage's, so any routing change
  * has to be made in both classes.
  */
-public class TypedWordExercisePage extends OrderExerciseView<DanciExercise, DanciDegree> implements PageSession<DanciExerciseModel> {
+public class TypedWordExercisePage extends OrderExerciseView<DanciExercise, DanciDegree> implements PagedSource<DanciExerciseModel> {
     public TypedWordExercisePage(@NonNull Context context) {
         super(context);
     }

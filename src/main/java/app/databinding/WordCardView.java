@@ -13,7 +13,7 @@ import com.dorlavio.riyuxunlianying.bean.DanciDegree;
 import com.dorlavio.riyuxunlianying.bean.Words;
 
 /**
- * Card that shows one Words.WordInfo. setData is the entry point and expects a WordInfo.
+ * Card that shows one Words.WordInfo. onResult is the entry point and expects a WordInfo.
  */
 public abstract class WordCardView extends FrameLayout implements CityCallback<DanciDegree>, Checkable, TopicIdProvider, ResultCallback, NextPageHolder {
 
@@ -24,7 +24,7 @@ public abstract class WordCardView extends FrameLayout implements CityCallback<D
     private static final String TAG = "vs";
 
     @Override
-    public void setData(Object data) {
+    public void onResult(Object data) {
         updateWord((Words.WordInfo) data);
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
  * Sort exercise page for the word session. The context must be GongguWordsActivity, which holds
  * the exercise list and the shared currentIndex.
  */
-public class WordListExercisePage extends SortExerciseView<DanciExercise> implements PageSession<DanciExerciseModel> {
+public class WordListExercisePage extends SortExerciseView<DanciExercise> implements PagedSource<DanciExerciseModel> {
     public WordListExercisePage(@NonNull Context context) {
         super(context);
     }

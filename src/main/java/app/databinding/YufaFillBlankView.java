@@ -22,7 +22,7 @@ import java.util.List;
 import rx.Observable;
 import rx.functions.Action1;
 
-public class YufaFillBlankView extends FrameLayout implements FillBlankView.OnBlankClickListener, StringFlowAdapter.OnStringClickListener, Listener, CityCallback<YufaDegree>, AnswerCheckable, TopicIdProvider, Pausable {
+public class YufaFillBlankView extends FrameLayout implements FillBlankView.OnBlankClickListener, StringFlowAdapter.OnStringClickListener, Listener, CityCallback<YufaDegree>, Checkable, TopicIdProvider, Pausable {
 
     private static final String TAG = "vy";
 

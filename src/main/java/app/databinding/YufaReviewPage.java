@@ -17,7 +17,7 @@ import java.util.List;
  * Explanation page for one grammar point. isChecked returns retry, which the exercise pages set
  * when they open it.
  */
-public class YufaReviewPage extends YufaInfoView implements CheckablePage, PagedSource<YufaList> {
+public class YufaReviewPage extends YufaInfoView implements Checkable, PagedSource<YufaList> {
 
     public boolean retry;
 

@@ -16,7 +16,7 @@ import java.util.List;
  * Page for "L12" exercises in the key grammar flow. It walks the current grammar point's
  * exercises, then moves to the next point.
  */
-public class YufaZhongdianPage extends ChoiceExerciseView<YufaExercise> implements CheckablePage, PagedSource<YufaList> {
+public class YufaZhongdianPage extends ChoiceExerciseView<YufaExercise> implements Checkable, PagedSource<YufaList> {
 
     public YufaZhongdianPage(@NonNull Context context, YufaExercise exercise) {
         super(context, exercise, true, false);

@@ -734,14 +734,14 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
             protected void populateCity(PopSelectCityBinding binding) {
                 binding.cityPicker.setDataList(cities);
 
-                binding.cancelButton.setOnClickListener(new View.OnClickListener() {
+                binding.cancelText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dismiss();
                     }
                 });
 
-                binding.okButton.setOnClickListener(new View.OnClickListener() {
+                binding.okText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (selectedCity != null) {
@@ -839,14 +839,14 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
             protected void populateArea(PopSelectAreaBinding binding) {
                 binding.areaPicker.setDataList(areas);
 
-                binding.cancelButton.setOnClickListener(new View.OnClickListener() {
+                binding.cancelText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dismiss();
                     }
                 });
 
-                binding.okButton.setOnClickListener(new View.OnClickListener() {
+                binding.okText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (selectedArea != null) {

@@ -124,8 +124,8 @@ public class BijiActivity extends BaseBindingActivity<ActivityBijiBinding> {
         });
         binding.sendButton.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
-                UmsAgent.onEvent(AnalyticsHelper.getInstance(BijiActivity.this).getEntry(2).number,
-                        AnalyticsHelper.getInstance(BijiActivity.this).getEntry(2).name);
+                UmsAgent.onEvent(AnalyticsHelper.getInstance(BijiActivity.this).getEvent(2).eventId,
+                        AnalyticsHelper.getInstance(BijiActivity.this).getEvent(2).eventName);
                 String content = binding.inputEditText.getText().toString().trim();
                 if (TextUtils.isEmpty(content)) {
                     ToastUtils.showToast("输入内容不能为空");
@@ -157,8 +157,8 @@ public class BijiActivity extends BaseBindingActivity<ActivityBijiBinding> {
                     result.removeObserver(this);
                     dataLoaded = true;
                 /*统计笔记发布数*/
-                    UmsAgent.onEvent(AnalyticsHelper.getInstance(BijiActivity.this).getEntry(1).number,
-                            AnalyticsHelper.getInstance(BijiActivity.this).getEntry(1).name);
+                    UmsAgent.onEvent(AnalyticsHelper.getInstance(BijiActivity.this).getEvent(1).eventId,
+                            AnalyticsHelper.getInstance(BijiActivity.this).getEvent(1).eventName);
                     loadNotes();
                     break;
                 case ERROR:
@@ -232,7 +232,7 @@ public class BijiActivity extends BaseBindingActivity<ActivityBijiBinding> {
 
     @Override protected void onDestroy() {
         super.onDestroy();
-        UmsAgent.onEvent(AnalyticsHelper.getInstance(this).getEntry(3).number,
-                AnalyticsHelper.getInstance(this).getEntry(3).name);
+        UmsAgent.onEvent(AnalyticsHelper.getInstance(this).getEvent(3).eventId,
+                AnalyticsHelper.getInstance(this).getEvent(3).eventName);
     }
 }

@@ -56,7 +56,7 @@ public class FayinWordsActivity extends BaseStudyActivity<StudyNewWordsBinding> 
         }
         // initialIndex keeps the position this visit started from.
         initialIndex = index;
-        pageController.showDanciExercise(exercises.get(index));
+        pageController.showDanciWords(exercises.get(index));
         showFirstGuide();
     }
 

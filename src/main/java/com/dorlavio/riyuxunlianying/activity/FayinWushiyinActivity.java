@@ -55,7 +55,7 @@ public class FayinWushiyinActivity extends BaseStudyActivity<StudyNewWordsBindin
 
         initialIndex = currentIndex;
 
-        pageController.showWushiyinExercise(exercises.get(currentIndex));
+        pageController.showWuShiyinReview(exercises.get(currentIndex));
 
         showFirstGuide();
     }

@@ -92,8 +92,8 @@ public class GongguYufaActivity extends BaseStudyActivity<StudyNewWordsBinding> 
 
     @Override
     public void goToNextPage() {
-        // Shows the current page again instead of advancing.
-        pageController.showPage(pageController.getCurrentPage());
+        // Advances straight away, without the network and limit checks of the base method.
+        pageController.advancePage(pageController.getCurrentPage());
     }
 
 

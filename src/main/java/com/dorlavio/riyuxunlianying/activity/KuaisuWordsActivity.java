@@ -27,7 +27,7 @@ public class KuaisuWordsActivity extends TimedExerciseActivity<DanciExercise>
         super.initViews();
         durationSeconds = 5;
         updateProgressStep();
-        pageController.showDanciExercise(items.get(index));
+        pageController.showDanciReview(items.get(index));
     }
 
     @Override

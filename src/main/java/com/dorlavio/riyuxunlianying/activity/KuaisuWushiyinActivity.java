@@ -105,7 +105,7 @@ public class KuaisuWushiyinActivity extends TimedExerciseActivity<WushiyinExerci
                                 EventBus.getDefault().post(new ReGenerateMainRecord(sessionRecord));
                                 // The result page is built from the current paged source and the
                                 // updated record.
-                                pageController.showResult((PagedSource) pageController.getSource(), sessionRecord);
+                                pageController.launchSession((PagedSource) pageController.getCurrentPage(), sessionRecord);
                             }
                         }));
     }

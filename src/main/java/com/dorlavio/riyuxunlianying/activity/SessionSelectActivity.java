@@ -457,7 +457,7 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
      */
     private void showGuide1() {
         final GuideBuilder builder = new GuideBuilder(this);
-        builder.anchor(commonBinding.getRootView())
+        builder.anchor(commonBinding.getRoot())
                 .setCancelable(false)
                 .enableNext()
                 .addHighlight(binding.pager, R.layout.guide1_xiaojie,
@@ -552,7 +552,7 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
      */
     private void showGuide2() {
         final GuideBuilder builder = new GuideBuilder(this);
-        builder.anchor(commonBinding.getRootView())
+        builder.anchor(commonBinding.getRoot())
                 .setCancelable(false)
                 .enableNext()
                 .addHighlight(binding.studyView.getMainButton(), R.layout.guide2_xiaojie,

@@ -95,7 +95,7 @@ public class StudyNewWuShiyinActivity extends BaseStudyActivity<StudyNewWordsBin
     @Override
     public void updateDegreeIfAllowed() {
         super.updateDegreeIfAllowed();
-        view = pageController.getCurrentView();
+        view = pageController.getCurrentPage();
         // Maps the current view to its step within an item: pager 0, Miao 1, LuoJia 2, List 3. Any
         // other view counts as 0. This must match the t_index mapping in onBeforeSubmit.
         int ti = 0;
@@ -117,7 +117,7 @@ public class StudyNewWuShiyinActivity extends BaseStudyActivity<StudyNewWordsBin
 
     @Override
     protected void onBeforeSubmit() {
-        view = pageController.getCurrentView();
+        view = pageController.getCurrentPage();
         if (!hasSavedRecord) {
             // This encoding is the inverse of the decoding in initViews.
             sessionRecord.r_index = String.valueOf(groupIndex * 5 + positionInGroup);
@@ -160,10 +160,10 @@ public class StudyNewWuShiyinActivity extends BaseStudyActivity<StudyNewWordsBin
                 exercises = data;
                 // The current view must be an AbstractChoiceView, or the cast throws. LuoJia gets
                 // "L02" and every other view gets "L03".
-                if (pageController.getCurrentView() instanceof WushiyinLuoJiaView) {
-                    ((AbstractChoiceView) pageController.getCurrentView()).setExercises(exercises, "L02");
+                if (pageController.getCurrentPage() instanceof WushiyinLuoJiaView) {
+                    ((AbstractChoiceView) pageController.getCurrentPage()).setExercises(exercises, "L02");
                 } else {
-                    ((AbstractChoiceView) pageController.getCurrentView()).setExercises(exercises, "L03");
+                    ((AbstractChoiceView) pageController.getCurrentPage()).setExercises(exercises, "L03");
                 }
             }
 

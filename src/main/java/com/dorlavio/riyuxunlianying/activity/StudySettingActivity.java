@@ -605,7 +605,7 @@ public class StudySettingActivity extends BaseBindingActivity<StudySettingBindin
                                 };
                         // Shown at the top of the screen, centred horizontally, with no offset.
                         popupWindow.showAtLocation(
-                                ((StudySettingBinding) binding).contentLayout, Gravity.TOP | Gravity.CENTER_HORIZONTAL,
+                                ((StudySettingBinding) binding).scrollView, Gravity.TOP | Gravity.CENTER_HORIZONTAL,
                                 0, 0);
                     }
                 });
@@ -662,7 +662,7 @@ public class StudySettingActivity extends BaseBindingActivity<StudySettingBindin
                     }
                 };
                 popupWindow.showAtLocation(
-                        ((StudySettingBinding) binding).contentLayout, Gravity.TOP | Gravity.CENTER_HORIZONTAL,
+                        ((StudySettingBinding) binding).scrollView, Gravity.TOP | Gravity.CENTER_HORIZONTAL,
                         0, 0);
 
             }

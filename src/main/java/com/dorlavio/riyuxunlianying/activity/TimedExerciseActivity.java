@@ -86,7 +86,7 @@ public abstract class TimedExerciseActivity<T> extends BaseStudyActivity<StudyNe
     public void resetPage() {
         AppLogger.i(TAG9, "reset");
         if (index < items.size() - 1) {
-            pageController.reloadPage(pageController.getCurrentPage());
+            pageController.advancePage(pageController.getCurrentPage());
         }
         currentProgress = 0;
         setStudyProgress(maxProgress - currentProgress);

@@ -28,7 +28,7 @@ import app.databinding.SessionDanciBinding;
 import app.databinding.YufaAdapter;
 
 /**
- * Lists the grammar points from "extra" with their marks from loadBiaojiList, and keeps those
+ * Lists the grammar points from "extra" with their marks from getYufaMarks, and keeps those
  * marks current through BiaojiBean events on EventBus.
  */
 public class ZhongdianYufaLiebiaoActivity extends BaseBindingActivity<SessionDanciBinding> {

@@ -74,7 +74,7 @@ public class AudioRecorder {
 
             startTime = System.currentTimeMillis();
 
-            listener.onStart();
+            listener.onRecordStart();
 
             pollAmplitude();
 
@@ -148,7 +148,7 @@ public class AudioRecorder {
     }
 
     public interface RecordListener {
-        void onStart();
+        void onRecordStart();
 
         void onStop(String path, long time);
 

@@ -1,6 +1,6 @@
 // Stand-in for the Alibaba feedback SDK's entry class (com.alibaba.sdk.android.feedback.impl, named
 // `a` as the app's files call it), an SDK no registry serves. There is no feedback service here:
-// init keeps the app key, opening the feedback screen shows nothing, no feedback activity is ever
+// init keeps the app key and hands the context and secret to FeedbackConfig, opening the feedback screen shows nothing, no feedback activity is ever
 // open (d stays null) and errors the web page presents go nowhere.
 package com.alibaba.sdk.android.feedback.impl;
 
@@ -34,6 +34,7 @@ public class a {
 
     public static void a(Context context, String key, String secret) {
         appKey = key;
+        app.databinding.FeedbackConfig.init(context, secret);
     }
 
     /** Opens the feedback screen: there is none in this build. */
