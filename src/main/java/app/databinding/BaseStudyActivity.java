@@ -242,8 +242,8 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                 if (!TextUtils.isEmpty(audioUrl)) {
                     NetworkApi.deleteDecodedFile(audioUrl);
                 }
-                if (pageController.getCurrentPage() instanceof ActionAware) {
-                    ActionAware page = (ActionAware) pageController.getCurrentPage();
+                if (pageController.getCurrentPage() instanceof Refreshable3) {
+                    Refreshable3 page = (Refreshable3) pageController.getCurrentPage();
                     page.beforeAction();
                 }
                 View current = pageController.getCurrentPage();
@@ -2148,7 +2148,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                 }));
     }
 
-    public void loadWordInfoInto(final WordInfoPage page) {
+    public void loadWordInfoInto(final ResultCallback page) {
         LiveData liveData = mainModel.getWordInfo("" + getStudyId(),
                 PrefsUtil.getString("token", ""));
         liveData.observe(this, ObserverUtils.observe(liveData, this, BaseStudyActivity.this,
@@ -2196,7 +2196,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                 }));
     }
 
-    public void loadWushiyinRenInto(final WordInfoPage page) {
+    public void loadWushiyinRenInto(final ResultCallback page) {
         LiveData liveData = mainModel.getWushiyinRen(getStudyId(),
                 PrefsUtil.getString("token", ""));
         liveData.observe(this, ObserverUtils.observeWithDialogTyped(liveData, this, loadingDialog, this,
@@ -2244,7 +2244,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                 }));
     }
 
-    public void loadYufaInto(final WordInfoPage page) {
+    public void loadYufaInto(final ResultCallback page) {
         LiveData liveData = mainModel.getYufa("" + getStudyId(),
                 PrefsUtil.getString("token", ""));
         liveData.observe(this, ObserverUtils.observeWithDialogTyped(liveData, this, loadingDialog, this,

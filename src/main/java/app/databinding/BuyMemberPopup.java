@@ -80,12 +80,12 @@ public class BuyMemberPopup extends BindingPopupWindow implements PopupWindow.On
     }
 
     @Override
-    protected View getRootView(ViewDataBinding viewdatabinding) {
+    protected View getAnchorView(ViewDataBinding viewdatabinding) {
         return findRootView((PopBuyHuiyuanBinding) viewdatabinding);
     }
 
     @Override
-    protected void onBind(ViewDataBinding viewdatabinding) {
+    protected void bindView(ViewDataBinding viewdatabinding) {
         setListeners((PopBuyHuiyuanBinding) viewdatabinding);
     }
 

@@ -44,12 +44,12 @@ public class BuyQuestionPopup extends BindingPopupWindow<PopBuyTiwenBinding> imp
 
 
     @Override
-    protected View createView(ViewDataBinding binding) {
+    protected View getAnchorView(PopBuyTiwenBinding binding) {
         return getRootView((PopBuyTiwenBinding) binding);
     }
 
     @Override
-    protected void bindView(ViewDataBinding binding) {
+    protected void bindView(PopBuyTiwenBinding binding) {
         bindViews((PopBuyTiwenBinding) binding);
     }
 

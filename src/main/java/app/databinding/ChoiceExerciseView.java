@@ -77,12 +77,12 @@ public abstract class ChoiceExerciseView<T extends QuestionItem> extends FrameLa
                 if (i >= rightCodeArray.length) {
                     KewenPracticeItemPage page = new KewenPracticeItemPage(getContext(),
                             this, exercise.getId(), audioCodeArray[i], "", showEvaluate, showFreeEvaluate);
-                    pageViews.add(page.getPageView());
+                    pageViews.add(page.getRootView());
                     pageFragments.add(page);
                 } else {
                     KewenPracticeItemPage page = new KewenPracticeItemPage(getContext(),
                             this, exercise.getId(), audioCodeArray[i], rightCodeArray[i], showEvaluate, showFreeEvaluate);
-                    pageViews.add(page.getPageView());
+                    pageViews.add(page.getRootView());
                     pageFragments.add(page);
                 }
             }
@@ -91,12 +91,12 @@ public abstract class ChoiceExerciseView<T extends QuestionItem> extends FrameLa
                 if (i >= audioCodeArray.length) {
                     KewenPracticeItemPage page = new KewenPracticeItemPage(getContext(),
                             this, exercise.getId(), "", rightCodeArray[i], showEvaluate, showFreeEvaluate);
-                    pageViews.add(page.getPageView());
+                    pageViews.add(page.getRootView());
                     pageFragments.add(page);
                 } else {
                     KewenPracticeItemPage page = new KewenPracticeItemPage(getContext(),
                             this, exercise.getId(), audioCodeArray[i], rightCodeArray[i], showEvaluate, showFreeEvaluate);
-                    pageViews.add(page.getPageView());
+                    pageViews.add(page.getRootView());
                     pageFragments.add(page);
                 }
             }

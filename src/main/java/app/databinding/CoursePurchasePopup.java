@@ -117,7 +117,7 @@ public class CoursePurchasePopup extends BindingPopupWindow<PopTingliHuiyuanTish
     }
 
     @Override
-    protected void bindListeners(PopTingliHuiyuanTishiBinding selectDialogBinding) {
+    protected void bindView(PopTingliHuiyuanTishiBinding selectDialogBinding) {
         selectDialogBinding.huiyuanText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -312,7 +312,7 @@ public class CoursePurchasePopup extends BindingPopupWindow<PopTingliHuiyuanTish
     }
 
     @Override
-    protected View getRootView(PopTingliHuiyuanTishiBinding selectDialogBinding) {
+    protected View getAnchorView(PopTingliHuiyuanTishiBinding selectDialogBinding) {
         return selectDialogBinding.popLayout;
     }
 
@@ -376,7 +376,7 @@ public class CoursePurchasePopup extends BindingPopupWindow<PopTingliHuiyuanTish
     }
 
     @Override
-    protected boolean isBackgroundDimmed() {
+    protected boolean isFullWidth() {
         return true;
     }
 

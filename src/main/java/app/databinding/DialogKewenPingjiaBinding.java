@@ -15,7 +15,8 @@ import com.dorlavio.riyuxunlianying.R;
 import com.dorlavio.riyuxunlianying.view.EvaluateView;
 
 /**
- * Binding for the dialog_kewen_pingjia layout: the criterion title, a rating view and a confirm button.
+ * Binding for the dialog_kewen_pingjia layout: the criterion title, a rating view and a confirm
+ * button.
  */
 public class DialogKewenPingjiaBinding extends ViewDataBinding {
     @Nullable

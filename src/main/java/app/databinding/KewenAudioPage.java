@@ -38,8 +38,8 @@ public class KewenAudioPage extends AbstractStudyView<KwjjLayoutBinding, KewenEx
         KewenView kewenView2 = new KewenView(getContext(), 2, exercise.RjTextInfo.get(0).microAudioCode, exercise.RjTextInfoDetail);
         // Only the second tab is put in the bought state; the first keeps its default.
         kewenView2.setBuyState(true);
-        views.add(view.getContentView());
-        views.add(kewenView2.getContentView());
+        views.add(view.getRootView());
+        views.add(kewenView2.getRootView());
         binding.kewenPager.setAdapter(new ViewListPagerAdapter(views));
         binding.setIndex(1);
         BindingAdapters.bindViewPagerTabs(binding.kewenPager, binding.tabLayout, binding);

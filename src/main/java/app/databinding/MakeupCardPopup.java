@@ -54,7 +54,7 @@ public class MakeupCardPopup extends BindingPopupWindow<PopToHuiyuanGoumaiBindin
     }
 
     @Override
-    protected void bindListeners(PopToHuiyuanGoumaiBinding selectDialogBinding) {
+    protected void bindView(PopToHuiyuanGoumaiBinding selectDialogBinding) {
         selectDialogBinding.huiyuanText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -134,7 +134,7 @@ public class MakeupCardPopup extends BindingPopupWindow<PopToHuiyuanGoumaiBindin
     }
 
     @Override
-    protected View getRootView(PopToHuiyuanGoumaiBinding selectDialogBinding) {
+    protected View getAnchorView(PopToHuiyuanGoumaiBinding selectDialogBinding) {
         return selectDialogBinding.popLayout;
     }
 

@@ -133,7 +133,7 @@ public abstract class OrderExerciseView<T extends QuestionItem, D extends Degree
     }
 
     @Override
-    public void refresh2() {
+    public void beforeAction() {
         // Locks only after a wrong result. A correct result is already locked.
         if (state == 2) {
             locked = true;

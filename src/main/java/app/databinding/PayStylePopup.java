@@ -25,12 +25,12 @@ public class PayStylePopup extends BindingPopupWindow {
     }
 
     @Override
-    protected View getRootView(ViewDataBinding viewdatabinding) {
+    protected View getAnchorView(ViewDataBinding viewdatabinding) {
         return findRootView((PopPayStyleBinding) viewdatabinding);
     }
 
     @Override
-    protected void onBind(ViewDataBinding viewdatabinding) {
+    protected void bindView(ViewDataBinding viewdatabinding) {
         setListeners((PopPayStyleBinding) viewdatabinding);
     }
 

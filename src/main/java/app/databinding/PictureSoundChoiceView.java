@@ -85,7 +85,7 @@ public abstract class PictureSoundChoiceView<T extends QuestionItem>
                     binding.shengyin1.setFayinViewBack(getResources().getDrawable(R.drawable.voice_animation_tingli));
                     binding.shengyin2.setFayinViewBack(getResources().getDrawable(R.drawable.tingli_unselect));
                     binding.shengyin3.setFayinViewBack(getResources().getDrawable(R.drawable.tingli_unselect));
-                    ((BaseStudyActivity) getContext()).playText(options.get(0).text, binding.shengyin1);
+                    ((BaseStudyActivity) getContext()).playAudioWithView(options.get(0).text, binding.shengyin1);
                 }
             }
         });
@@ -98,7 +98,7 @@ public abstract class PictureSoundChoiceView<T extends QuestionItem>
                     binding.shengyin2.setFayinViewBack(getResources().getDrawable(R.drawable.voice_animation_tingli));
                     binding.shengyin3.setFayinViewBack(getResources().getDrawable(R.drawable.tingli_unselect));
                     binding.shengyin1.setFayinViewBack(getResources().getDrawable(R.drawable.tingli_unselect));
-                    ((BaseStudyActivity) getContext()).playText(options.get(1).text, binding.shengyin2);
+                    ((BaseStudyActivity) getContext()).playAudioWithView(options.get(1).text, binding.shengyin2);
                 }
             }
         });
@@ -111,7 +111,7 @@ public abstract class PictureSoundChoiceView<T extends QuestionItem>
                     binding.shengyin3.setFayinViewBack(getResources().getDrawable(R.drawable.voice_animation_tingli));
                     binding.shengyin2.setFayinViewBack(getResources().getDrawable(R.drawable.tingli_unselect));
                     binding.shengyin1.setFayinViewBack(getResources().getDrawable(R.drawable.tingli_unselect));
-                    ((BaseStudyActivity) getContext()).playText(options.get(2).text, binding.shengyin3);
+                    ((BaseStudyActivity) getContext()).playAudioWithView(options.get(2).text, binding.shengyin3);
                 }
             }
         });
@@ -151,18 +151,18 @@ public abstract class PictureSoundChoiceView<T extends QuestionItem>
         }
     }
     @Override
-    public void refresh2() {
+    public void beforeAction() {
         answered = true;
         if (rightIndex == binding.getPosition()) {
             wrongAnswer = false;
             showCorrectFeedback();
-            ((BaseStudyActivity) getContext()).onAnswerRight();
+            ((BaseStudyActivity) getContext()).updateSuccessStatus();
 
         } else {
             wrongAnswer = true;
             showResultFeedback();
-            ((BaseStudyActivity) getContext()).setRightVisible(false);
-            ((BaseStudyActivity) getContext()).setWrongVisible(true);
+            ((BaseStudyActivity) getContext()).setButtonEnabled(false);
+            ((BaseStudyActivity) getContext()).updateFailStatus();
         }
 
     }
@@ -207,7 +207,7 @@ public abstract class PictureSoundChoiceView<T extends QuestionItem>
 
     @Override
     public void refresh() {
-        host.playAudio(exercise.getAudioCode());
+        host.playAudioAndSave(exercise.getAudioCode());
     }
 
     private void initIndicators() {

@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import com.dorlavio.riyuxunlianying.R;
 
 /**
- * Binds record_back_layout. It holds no variables and exposes its root (recordLayout) and the voiceImage image view to
- * callers.
+ * Binds record_back_layout. It holds no variables and exposes its root (recordLayout) and the
+ * voiceImage image view to callers.
  */
 public class RecordBackLayoutBinding extends ViewDataBinding  {
 

@@ -1,8 +1,8 @@
 package app.databinding;
 
 /**
- * Single callback; implementers decide what refresh2 reloads.
+ * Called by the study host just before it handles a tap on the action button.
  */
 public interface Refreshable3 {
-    void refresh2();
+    void beforeAction();
 }

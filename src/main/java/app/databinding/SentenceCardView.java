@@ -13,7 +13,7 @@ import com.dorlavio.riyuxunlianying.bean.DanciDegree;
 import com.dorlavio.riyuxunlianying.bean.WushiyinRen;
 
 /**
- * Card for one WushiyinRen entry. setData is the entry point and expects a WushiyinRen.
+ * Card for one WushiyinRen entry. onResult is the entry point and expects a WushiyinRen.
  */
 public abstract class SentenceCardView extends FrameLayout implements CityCallback<DanciDegree>, Checkable, TopicIdProvider, ResultCallback, NextPageHolder {
 
@@ -22,7 +22,7 @@ public abstract class SentenceCardView extends FrameLayout implements CityCallba
     public boolean       checked;
 
     @Override
-    public void setData(Object data) {
+    public void onResult(Object data) {
         updateItem((WushiyinRen) data);
     }
     

@@ -20,12 +20,12 @@ public class SessionSelectGuidePopup extends BindingPopupWindow {
     }
 
     @Override
-    protected View getRootView(ViewDataBinding viewdatabinding) {
+    protected View getAnchorView(ViewDataBinding viewdatabinding) {
         return findRootView((PopSessionselectGuide1Binding) viewdatabinding);
     }
 
     @Override
-    protected void onBind(ViewDataBinding viewdatabinding) {
+    protected void bindView(ViewDataBinding viewdatabinding) {
         bindViews((PopSessionselectGuide1Binding) viewdatabinding);
     }
 

@@ -106,7 +106,7 @@ public class SessionSubmitter {
                             loadingDialog.dismiss();
                             de.greenrobot.event.EventBus.getDefault().post(
                                     new ReGenerateMainRecord(sessionRecord));
-                            presenter.launchSession(presenter
+                            presenter.launchSession((PagedSource) presenter
                                             .getCurrentPage()
                                     , sessionRecord);
                         }
@@ -231,7 +231,7 @@ public class SessionSubmitter {
                             de.greenrobot.event.EventBus.getDefault().post(new ReGenerateMainRecord(ToastUtils.parseObject(sessionRecordResource.data.learnInfo
                                     , SessionRecord.SessionRecordBean.class)));
                             loadingDialog.dismiss();
-                            presenter.launchSession(presenter
+                            presenter.launchSession((PagedSource) presenter
                                             .getCurrentPage()
                                     , ToastUtils.parseObject(sessionRecordResource.data.learnInfo
                                             , SessionRecord.SessionRecordBean.class));
@@ -298,7 +298,7 @@ public class SessionSubmitter {
                         // The event is posted before the page is launched, as on the other launch
                         // paths.
                         de.greenrobot.event.EventBus.getDefault().post(new ReGenerateMainRecord(sessionRecord));
-                        presenter.launchSession(presenter
+                        presenter.launchSession((PagedSource) presenter
                                         .getCurrentPage()
                                 , sessionRecord);
 

@@ -66,16 +66,16 @@ public abstract class YufaInfoView extends FrameLayout implements CityCallback<Y
     private void initAudioPages() {
         audioPages = new ArrayList<>();
         if (!TextUtils.isEmpty(yufa.audio1Code)) {
-            audioPages.add(new YufaRenItemView(getContext(), yufa.audio1Code, yufa.getBasicText, yufa.picture1, yufa.rjGrammarInfoDetail).createView());
+            audioPages.add(new YufaRenItemView(getContext(), yufa.audio1Code, yufa.getBasicText, yufa.picture1, yufa.rjGrammarInfoDetail).getRootView());
         }
         if (!TextUtils.isEmpty(yufa.audio2Code)) {
-            audioPages.add(new YufaRenItemView(getContext(), yufa.audio2Code, null, yufa.picture2).createView());
+            audioPages.add(new YufaRenItemView(getContext(), yufa.audio2Code, null, yufa.picture2).getRootView());
         }
         if (!TextUtils.isEmpty(yufa.audio3Code)) {
-            audioPages.add(new YufaRenItemView(getContext(), yufa.audio3Code, null, yufa.picture3).createView());
+            audioPages.add(new YufaRenItemView(getContext(), yufa.audio3Code, null, yufa.picture3).getRootView());
         }
         if (!TextUtils.isEmpty(yufa.audio4Code)) {
-            audioPages.add(new YufaRenItemView(getContext(), yufa.audio4Code, null, yufa.picture4).createView());
+            audioPages.add(new YufaRenItemView(getContext(), yufa.audio4Code, null, yufa.picture4).getRootView());
         }
         binding.viewpager.setAdapter(new ViewListPagerAdapter(audioPages));
         binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

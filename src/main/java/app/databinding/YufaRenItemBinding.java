@@ -16,7 +16,8 @@ import com.dorlavio.riyuxunlianying.R;
 import com.dorlavio.riyuxunlianying.view.BoFangView;
 
 /**
- * Binding for the yufa_ren_item layout: a media player, a header image and the containers for the basic and the detail rows.
+ * Binding for the yufa_ren_item layout: a media player, a header image and the containers for the
+ * basic and the detail rows.
  */
 public class YufaRenItemBinding extends ViewDataBinding {
     @Nullable

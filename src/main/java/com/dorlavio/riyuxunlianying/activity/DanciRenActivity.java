@@ -33,7 +33,7 @@ public class DanciRenActivity extends BaseStudyActivity<CommonStudyLayoutBinding
             }
 
             @Override
-            public boolean hasNextPage() {
+            public boolean isChecked() {
                 return false;
             }
         };

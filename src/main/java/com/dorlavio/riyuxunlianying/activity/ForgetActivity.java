@@ -65,7 +65,7 @@ public class ForgetActivity extends BaseBindingActivity<ForgetPasswordBinding> {
                 AnalyticsHelper.init(ForgetActivity.this);
                 String event33 = AnalyticsHelper.getEvent(33).eventId;
                 AnalyticsHelper.init(ForgetActivity.this);
-                String event33Desc = AnalyticsHelper.getEvent(33).eventLabel;
+                String event33Desc = AnalyticsHelper.getEvent(33).eventName;
                 UmsAgent.onEvent(event33, event33Desc);
                 String phone = binding.callInput.getText().toString();
                 String password = binding.passInput.getText().toString();
@@ -140,7 +140,7 @@ public class ForgetActivity extends BaseBindingActivity<ForgetPasswordBinding> {
                 // Event 34 is logged on every tap, even while the countdown blocks a new request.
                 String event34 = AnalyticsHelper.getEvent(34).eventId;
                 AnalyticsHelper.init(ForgetActivity.this);
-                String event34Desc = AnalyticsHelper.getEvent(34).eventLabel;
+                String event34Desc = AnalyticsHelper.getEvent(34).eventName;
                 UmsAgent.onEvent(event34, event34Desc);
                 String phone = binding.callInput.getText().toString().trim();
 

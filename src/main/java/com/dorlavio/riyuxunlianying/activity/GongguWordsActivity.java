@@ -68,6 +68,13 @@ public class GongguWordsActivity extends BaseStudyActivity<StudyNewWordsBinding>
         setStudyProgress(progressStep * currentIndex);
     }
 
+    /**
+     * A wrong answer loads the word card of the current exercise into the review page.
+     */
+    public void onWordAnswerWrong() {
+        loadWordInfo();
+    }
+
     @Override
     protected int getStudyId() {
         return exercises.get(currentIndex).wordId;

@@ -71,6 +71,13 @@ public class GongguWushiyinActivity extends BaseStudyActivity<StudyNewWordsBindi
         setStudyProgress(progressStep * currentIndex);
     }
 
+    /**
+     * A wrong answer loads the kana card of the current exercise into the review page.
+     */
+    public void onWushiyinAnswerWrong() {
+        loadWushiyinRen();
+    }
+
     @Override
     protected int getStudyId() {
         return exercises.get(currentIndex).wsyId;

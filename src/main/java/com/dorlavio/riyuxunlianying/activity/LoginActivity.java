@@ -190,7 +190,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginLayoutBindin
             AnalyticsHelper.init(LoginActivity.this);
             String eventId = AnalyticsHelper.getEvent(30).eventId;
             AnalyticsHelper.init(LoginActivity.this);
-            String params = AnalyticsHelper.getEvent(30).eventParams;
+            String params = AnalyticsHelper.getEvent(30).eventName;
             UmsAgent.onEvent(eventId, params);
             String phone = binding.phoneInput.getText().toString();
             String password = binding.passwordInput.getText().toString();
@@ -241,7 +241,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginLayoutBindin
             AnalyticsHelper.init(LoginActivity.this);
             String eventId = AnalyticsHelper.getEvent(31).eventId;
             AnalyticsHelper.init(LoginActivity.this);
-            String params = AnalyticsHelper.getEvent(31).eventParams;
+            String params = AnalyticsHelper.getEvent(31).eventName;
             UmsAgent.onEvent(eventId, params);
             startActivity(new Intent(this, ForgetActivity.class));
         });
@@ -354,7 +354,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginLayoutBindin
                 AnalyticsHelper.init(LoginActivity.this);
                 String eventId = AnalyticsHelper.getEvent(46).eventId;
                 AnalyticsHelper.init(LoginActivity.this);
-                String params = AnalyticsHelper.getEvent(46).eventParams;
+                String params = AnalyticsHelper.getEvent(46).eventName;
                 UmsAgent.onEvent(eventId, params);
                 onBackPressed();
                 return true;
@@ -383,7 +383,7 @@ public class LoginActivity extends BaseBindingActivity<ActivityLoginLayoutBindin
         AnalyticsHelper.init(LoginActivity.this);
         String eventId = AnalyticsHelper.getEvent(32).eventId;
         AnalyticsHelper.init(LoginActivity.this);
-        String params = AnalyticsHelper.getEvent(32).eventParams;
+        String params = AnalyticsHelper.getEvent(32).eventName;
         UmsAgent.onEvent(eventId, params);
 
     }

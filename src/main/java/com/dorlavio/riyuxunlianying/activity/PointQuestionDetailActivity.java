@@ -101,9 +101,9 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
         type = getIntent().getIntExtra(EXTRA_TYPE, 0);
         topicId = getIntent().getIntExtra(EXTRA_TOPIC_ID, -1);
         messages = new ArrayList<>();
-        binding.showQuestionList.setLayoutManager(new LinearLayoutManager(this));
+        contentBinding.showQuestionList.setLayoutManager(new LinearLayoutManager(this));
         // 22 is the data-binding variable id of the list item
-        binding.showQuestionList.setAdapter(adapter = new BaseBindingAdapter<MessageDetail, QuestionItemBinding>(this, messages, 22) {
+        contentBinding.showQuestionList.setAdapter(adapter = new BaseBindingAdapter<MessageDetail, QuestionItemBinding>(this, messages, 22) {
             @Override
             protected void onItemClick(MessageDetail object, int position) {
 
@@ -176,15 +176,15 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
             }
         });
 
-        binding.sendButton.setOnClickListener(new View.OnClickListener() {
+        contentBinding.sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //统计
                 UmsAgent.onEvent(AnalyticsHelper.getInstance(PointQuestionDetailActivity.this).getEvent(10).eventId,
-                        AnalyticsHelper.getInstance(PointQuestionDetailActivity.this).getEvent(10).eventLabel);
+                        AnalyticsHelper.getInstance(PointQuestionDetailActivity.this).getEvent(10).eventName);
                 // The analytics event above fires before validation. Taps with empty or
                 // emoji-containing input are still counted.
-                String questionContent = binding.inputEditText.getText().toString().trim();
+                String questionContent = contentBinding.inputEditText.getText().toString().trim();
                 if (TextUtils.isEmpty(questionContent)) {
                     ToastUtils.showToast("您输入的内容为空");
                     return;
@@ -288,7 +288,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
             @Override
             public void onClick(View v) {
                 UmsAgent.onEvent(AnalyticsHelper.getInstance(PointQuestionDetailActivity.this).getEvent(11).eventId,
-                        AnalyticsHelper.getInstance(PointQuestionDetailActivity.this).getEvent(11).eventLabel);
+                        AnalyticsHelper.getInstance(PointQuestionDetailActivity.this).getEvent(11).eventName);
                 // The question goes out with the current pointId, topicId and type. When a message
                 // id was given, showFirstGuide may already have replaced pointId and type with the
                 // server's values.
@@ -311,11 +311,11 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                                 submitData.removeObservers(PointQuestionDetailActivity.this);
                                 //打点统计
                                 UmsAgent.onEvent(AnalyticsHelper.getInstance(PointQuestionDetailActivity.this).getEvent(9).eventId,
-                                        AnalyticsHelper.getInstance(PointQuestionDetailActivity.this).getEvent(9).eventLabel);
+                                        AnalyticsHelper.getInstance(PointQuestionDetailActivity.this).getEvent(9).eventName);
                                 loadingDialog.dismiss();
                                 // The input is cleared only on success, so a failed submission
                                 // keeps the user's text.
-                                binding.inputEditText.setText("");
+                                contentBinding.inputEditText.setText("");
                                 AlertDialog.Builder builder = new AlertDialog.Builder(PointQuestionDetailActivity.this);
                                 final DialogThisHintBinding thisHintBinding = DataBindingUtil.inflate(LayoutInflater.from(PointQuestionDetailActivity.this), R.layout.dialog_this_hint, null, false);
                                 builder.setView(thisHintBinding.getRoot());
@@ -357,7 +357,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
             @Override
             public void onClick(View v) {
                 UmsAgent.onEvent(AnalyticsHelper.getInstance(PointQuestionDetailActivity.this).getEvent(12).eventId,
-                        AnalyticsHelper.getInstance(PointQuestionDetailActivity.this).getEvent(12).eventLabel);
+                        AnalyticsHelper.getInstance(PointQuestionDetailActivity.this).getEvent(12).eventName);
                 hintDialog.dismiss();
             }
         });
@@ -418,8 +418,8 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                         // instance. Reassigning messages would leave the adapter showing the old
                         // data.
                         showStatus(3);
-                        binding.emptyText.setVisibility(View.GONE);
-                        binding.contentLayout.setVisibility(View.VISIBLE);
+                        contentBinding.emptyText.setVisibility(View.GONE);
+                        contentBinding.contentLayout.setVisibility(View.VISIBLE);
                         messages.clear();
                         messages.addAll(messageDetailListResource.data);
                         adapter.notifyDataSetChanged();
@@ -432,8 +432,8 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                         showStatus(3);
                         // With no questions, the empty text replaces the content layout. The old
                         // messages are not cleared here.
-                        binding.emptyText.setVisibility(View.VISIBLE);
-                        binding.contentLayout.setVisibility(View.GONE);
+                        contentBinding.emptyText.setVisibility(View.VISIBLE);
+                        contentBinding.contentLayout.setVisibility(View.GONE);
                         break;
                     case LOADING:
                         showStatus(0);
@@ -467,21 +467,21 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                     case SUCCESS:
                         loadingDialog.dismiss();
                         liveData.removeObservers(PointQuestionDetailActivity.this);
-                        binding.emptyText.setVisibility(View.GONE);
-                        binding.contentLayout.setVisibility(View.VISIBLE);
+                        contentBinding.emptyText.setVisibility(View.GONE);
+                        contentBinding.contentLayout.setVisibility(View.VISIBLE);
                         messages.clear();
                         messages.addAll(messageDetailListResource.data);
                         adapter.notifyDataSetChanged();
                         // After a refresh the input is cleared and the question count is fetched
                         // again, so the header count matches the new list.
-                        binding.inputEditText.setText("");
+                        contentBinding.inputEditText.setText("");
                         bindClickListeners();
                         break;
                     case EMPTY:
                         loadingDialog.dismiss();
                         liveData.removeObservers(PointQuestionDetailActivity.this);
-                        binding.emptyText.setVisibility(View.VISIBLE);
-                        binding.contentLayout.setVisibility(View.GONE);
+                        contentBinding.emptyText.setVisibility(View.VISIBLE);
+                        contentBinding.contentLayout.setVisibility(View.GONE);
                         break;
                     case LOADING:
                         break;
@@ -538,8 +538,8 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
         for (int i = 0; i < messages.size(); i++) {
             if (messages.get(i).id == answerId) {
                 Log.d(TAG11, "scrollToPosition:" + i);
-                scrollToItem((LinearLayoutManager) binding.showQuestionList.
-                        getLayoutManager(), binding.showQuestionList, i);
+                scrollToItem((LinearLayoutManager) contentBinding.showQuestionList.
+                        getLayoutManager(), contentBinding.showQuestionList, i);
                 break;
             }
         }
@@ -614,7 +614,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                 switch (messageCountResource.status) {
                     case SUCCESS:
                         liveData.removeObservers(PointQuestionDetailActivity.this);
-                        binding.huidaCountText.setText("所有提问(" + messageCountResource.data.dataCount + ")");
+                        contentBinding.huidaCountText.setText("所有提问(" + messageCountResource.data.dataCount + ")");
                         break;
                     case EMPTY:
                         liveData.removeObservers(PointQuestionDetailActivity.this);
@@ -643,44 +643,44 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
     public void onResult(Object specialValue) {
         if (specialValue instanceof Words.WordInfo) {
             final Words.WordInfo wordInfo = (Words.WordInfo) specialValue;
-            binding.wordContentLayout.setVisibility(View.VISIBLE);
-            binding.yufaContentLayout.setVisibility(View.GONE);
-            binding.wsyContentLayout.setVisibility(View.GONE);
-            binding.kewenContentText.setVisibility(View.GONE);
-            binding.wordsText.setText(wordInfo.words);
-            binding.zhuyinText.setText(wordInfo.pseudonym);
+            contentBinding.wordContentLayout.setVisibility(View.VISIBLE);
+            contentBinding.yufaContentLayout.setVisibility(View.GONE);
+            contentBinding.wsyContentLayout.setVisibility(View.GONE);
+            contentBinding.kewenContentText.setVisibility(View.GONE);
+            contentBinding.wordsText.setText(wordInfo.words);
+            contentBinding.zhuyinText.setText(wordInfo.pseudonym);
             // Part of speech and meaning are concatenated with no separator between them.
-            binding.cixingText.setText(wordInfo.speech + wordInfo.meaning);
-            binding.fayingWordView.setOnClickListener(new View.OnClickListener() {
+            contentBinding.cixingText.setText(wordInfo.speech + wordInfo.meaning);
+            contentBinding.fayingWordView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    playAudioWithView(wordInfo.audioCode, binding.fayingWordView);
+                    playAudioWithView(wordInfo.audioCode, contentBinding.fayingWordView);
                 }
             });
         } else if (specialValue instanceof WushiyinRen) {
             final WushiyinRen wushiyinRen = (WushiyinRen) specialValue;
-            binding.yufaContentLayout.setVisibility(View.GONE);
-            binding.wordContentLayout.setVisibility(View.GONE);
-            binding.kewenContentText.setVisibility(View.GONE);
-            binding.wsyContentLayout.setVisibility(View.VISIBLE);
-            binding.wsyWordsText.setText(wushiyinRen.pseudonym);
-            binding.fayingWsyView.setOnClickListener(new View.OnClickListener() {
+            contentBinding.yufaContentLayout.setVisibility(View.GONE);
+            contentBinding.wordContentLayout.setVisibility(View.GONE);
+            contentBinding.kewenContentText.setVisibility(View.GONE);
+            contentBinding.wsyContentLayout.setVisibility(View.VISIBLE);
+            contentBinding.wsyWordsText.setText(wushiyinRen.pseudonym);
+            contentBinding.fayingWsyView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    playAudioWithView(wushiyinRen.audioCode, binding.fayingWsyView);
+                    playAudioWithView(wushiyinRen.audioCode, contentBinding.fayingWsyView);
                 }
             });
             // The notation is shown in square brackets. For example, "a" is displayed as "[a]".
-            binding.wsyZhuyinText.setText("[" + wushiyinRen.notation + "]");
+            contentBinding.wsyZhuyinText.setText("[" + wushiyinRen.notation + "]");
         } else if (specialValue instanceof Yufa) {
             Yufa yufa = (Yufa) specialValue;
-            binding.yufaContentLayout.setVisibility(View.VISIBLE);
-            binding.wordContentLayout.setVisibility(View.GONE);
-            binding.wsyContentLayout.setVisibility(View.GONE);
-            binding.kewenContentText.setVisibility(View.GONE);
+            contentBinding.yufaContentLayout.setVisibility(View.VISIBLE);
+            contentBinding.wordContentLayout.setVisibility(View.GONE);
+            contentBinding.wsyContentLayout.setVisibility(View.GONE);
+            contentBinding.kewenContentText.setVisibility(View.GONE);
             // Only the first grammar detail entry is shown, so rjGrammarInfoDetail must not be
             // empty.
-            binding.yufaText.setText(HtmlTagUtils.extractFormattedText(yufa.rjGrammarInfoDetail.get(0).contents));
+            contentBinding.yufaText.setText(HtmlTagUtils.extractFormattedText(yufa.rjGrammarInfoDetail.get(0).contents));
         }
     }
 
@@ -691,9 +691,9 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
      */
     public void showSecondGuide() {
         if (type == 2) {
-            showTypeTwoContent(PointQuestionDetailActivity.this);
+            loadWordInfoInto(PointQuestionDetailActivity.this);
         } else if (type == 3) {
-            showTypeThreeContent(PointQuestionDetailActivity.this);
+            loadYufaInto(PointQuestionDetailActivity.this);
         } else if (type == 4) {
             final LiveData<Resource<Question>> liveData = mainModel.getKewenInfo(PrefsUtil.getString("token", ""), "" + pointId);
             liveData.observe(this, new android.arch.lifecycle.Observer<Resource<Question>>() {
@@ -706,13 +706,13 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                     switch (objectResource.status) {
                         case SUCCESS:
                             liveData.removeObservers(PointQuestionDetailActivity.this);
-                            binding.yufaContentLayout.setVisibility(View.GONE);
-                            binding.wordContentLayout.setVisibility(View.GONE);
-                            binding.wsyContentLayout.setVisibility(View.GONE);
-                            binding.kewenContentText.setVisibility(View.VISIBLE);
+                            contentBinding.yufaContentLayout.setVisibility(View.GONE);
+                            contentBinding.wordContentLayout.setVisibility(View.GONE);
+                            contentBinding.wsyContentLayout.setVisibility(View.GONE);
+                            contentBinding.kewenContentText.setVisibility(View.VISIBLE);
                             // The class name and title are shown on two lines, separated by a
                             // newline.
-                            binding.kewenContentText.setText(objectResource.data.className + "\n" + objectResource.data.title);
+                            contentBinding.kewenContentText.setText(objectResource.data.className + "\n" + objectResource.data.title);
                             break;
                         case EMPTY:
                             liveData.removeObservers(PointQuestionDetailActivity.this);
@@ -732,7 +732,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                 }
             });
         } else if (type == 1) {
-            showTypeOneContent(PointQuestionDetailActivity.this);
+            loadWushiyinRenInto(PointQuestionDetailActivity.this);
         }
     }
 
@@ -804,6 +804,6 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
         // The analytics event is logged after super.onDestroy, using the activity only as a
         // context for AnalyticsHelper.
         UmsAgent.onEvent(AnalyticsHelper.getInstance(PointQuestionDetailActivity.this).getEvent(14).eventId,
-                AnalyticsHelper.getInstance(PointQuestionDetailActivity.this).getEvent(14).eventLabel);
+                AnalyticsHelper.getInstance(PointQuestionDetailActivity.this).getEvent(14).eventName);
     }
 }

@@ -77,15 +77,15 @@ public class SessionKewenActivity extends BaseStudyActivity<ActivityKewenSession
 
 
         kewenList = new ArrayList<>();
-        binding2.danciList.setLayoutManager(new LinearLayoutManager(this));
+        contentBinding.danciList.setLayoutManager(new LinearLayoutManager(this));
 
         // 10 dp converted to pixels for the screen density, e.g. 30 px at density 3.0. It is
         // applied above and below each item.
         int spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float)10,getResources().getDisplayMetrics());
         Rect rect = new Rect(0,spacing,0,spacing);
-        binding2.danciList.addItemDecoration(new SpacingDecoration(rect));
+        contentBinding.danciList.addItemDecoration(new SpacingDecoration(rect));
 
-        binding2.danciList.setAdapter(adapter = new BaseBindingAdapter<SessionKewen, SessionKewenItemBinding>(this, kewenList, 25) {
+        contentBinding.danciList.setAdapter(adapter = new BaseBindingAdapter<SessionKewen, SessionKewenItemBinding>(this, kewenList, 25) {
             @Override
             protected void onItemClick(SessionKewen kewen, int position) {
                 // Every item opens the same exercise, built from the first entry's serial number

@@ -108,7 +108,7 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
             currentRecord = null;
             if (jinbiInfo.plusType == 0) {
                 // 不是会员
-                binding.studyView.setData(null, mainModel, userModel, SessionSelectActivity.this);
+                binding.studyView.showStudy(null, mainModel, userModel, SessionSelectActivity.this);
                 if (PrefsUtil.getBooleanWithDefault("sp_first_open_xiaojie", true)) {
                     showFirstOpenGuide();
                 }
@@ -418,7 +418,7 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
                     ToastUtils.parseList(kewenList, SessionAllYufaKewen.Session.class));
             moduleController.proceed();
         } else {
-            binding.studyView.setData(currentRecord, mainModel, userModel, SessionSelectActivity.this);
+            binding.studyView.showStudy(currentRecord, mainModel, userModel, SessionSelectActivity.this);
             binding.studyView.setYufaList(yufaList);
             binding.studyView.setKewenList(kewenList);
             if (currentRecord.learnType.equals("1")) {
@@ -717,7 +717,7 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
         // 刷新UI
         AppLogger.i(TAG, "onEventMainThread ReGenerateMainRecord:" + reGenerateMainRecord.sessionRecordBean.toString());
         currentRecord = reGenerateMainRecord.sessionRecordBean;
-        binding.studyView.setData(currentRecord, mainModel, userModel, SessionSelectActivity.this);
+        binding.studyView.showStudy(currentRecord, mainModel, userModel, SessionSelectActivity.this);
         binding.studyView.setYufaList(yufaList);
         binding.studyView.setKewenList(kewenList);
         if (currentRecord.learnType.equals("1")) {

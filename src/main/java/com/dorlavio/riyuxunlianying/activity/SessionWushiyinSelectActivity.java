@@ -139,7 +139,7 @@ public class SessionWushiyinSelectActivity extends BaseBindingActivity<WushiyinS
                     defaultBean.learnType = "4";
                     defaultBean.serialNumber = info.serialNumber;
 
-                    binding.study.bindRecord(defaultBean, mainModel,
+                    binding.study.showStudy(defaultBean, mainModel,
                         userModel, this);
                 } else {
                     SessionRecord.SessionRecordBean defaultBean = new SessionRecord.SessionRecordBean();
@@ -151,7 +151,7 @@ public class SessionWushiyinSelectActivity extends BaseBindingActivity<WushiyinS
                     defaultBean.learnType = "4";
                     defaultBean.serialNumber = info.serialNumber;
 
-                    binding.study.bindRecord(defaultBean, mainModel,
+                    binding.study.showStudy(defaultBean, mainModel,
                         userModel, this);
                 }
             } else {// 会员
@@ -164,11 +164,11 @@ public class SessionWushiyinSelectActivity extends BaseBindingActivity<WushiyinS
                 defaultBean.learnType = "4";
                 defaultBean.serialNumber = info.serialNumber;
 
-                binding.study.bindRecord(defaultBean, mainModel,
+                binding.study.showStudy(defaultBean, mainModel,
                     userModel, this);
             }
         } else {// 有记录
-            binding.study.bindRecord(recordBean, mainModel,
+            binding.study.showStudy(recordBean, mainModel,
                 userModel, this);
         }
     }
@@ -248,7 +248,7 @@ public class SessionWushiyinSelectActivity extends BaseBindingActivity<WushiyinS
         // activity's life.
         if (finished) return;
 
-        binding.study.bindRecord(event.sessionRecordBean, mainModel,
+        binding.study.showStudy(event.sessionRecordBean, mainModel,
             userModel, this);
     }
 

@@ -65,8 +65,15 @@ public class TingliWordsActivity extends BaseStudyActivity<StudyNewWordsBinding>
         setStudyProgress((currentIndex + 1) * stepSize);
     }
 
-    public void updateCurrentExercise() {
+    public void onSummaryShown() {
         currentExercise = exercises.get(currentIndex);
+    }
+
+    /**
+     * A wrong answer loads the word card of the current exercise into the summary page.
+     */
+    public void onAnswerWrong() {
+        loadWordInfo();
     }
 
     @Override

@@ -66,6 +66,13 @@ public class TingliWushiyinActivity extends BaseStudyActivity<StudyNewWordsBindi
         setStudyProgress((currentIndex + 1) * stepSize);
     }
 
+    /**
+     * A wrong answer loads the kana card of the current exercise into the summary page.
+     */
+    public void onAnswerWrong() {
+        loadWushiyinRen();
+    }
+
     @Override
     protected int getStudyId() {
         return exercises.get(currentIndex).wsyId;

@@ -221,7 +221,7 @@ public class UpdatePhoneActivity extends BaseBindingActivity<UpdatePhoneLayoutBi
                                                                 // picker.
                                                                 Code code = codes.get(popup.codePicker.getCurrentPosition());
                                                                 selectedCode = code;
-                                                                UpdatePhoneActivity.this.binding.areaContent.setText(selectedCode.name + "（" + selectedCode.prefix + "）");
+                                                                UpdatePhoneActivity.this.binding.showCode.setText(selectedCode.name + "（" + selectedCode.prefix + "）");
 
                                                                 dismiss();
                                                         }

@@ -203,7 +203,7 @@ public class WebChatBoundActivity extends BaseBindingActivity<RegistLayoutBindin
                 }
             }
         });
-        binding.selectCodeLayout.setOnClickListener(new View.OnClickListener() {
+        binding.codeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //隐藏软键盘

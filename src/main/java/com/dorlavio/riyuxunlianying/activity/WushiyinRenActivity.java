@@ -23,7 +23,7 @@ public class WushiyinRenActivity extends BaseStudyActivity<CommonStudyLayoutBind
         learnType = 4;
         page = new SentenceCardView(this) {
             @Override
-            public boolean canTurnPage() {
+            public boolean isChecked() {
                 return false;
             }
 

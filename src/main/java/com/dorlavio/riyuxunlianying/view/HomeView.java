@@ -173,7 +173,7 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
             }
 
             @Override
-            protected int getTitleLayoutId() {
+            protected int getHeaderLayoutRes() {
                 return R.layout.session_title;
             }
 
@@ -184,7 +184,7 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
             }
 
             @Override
-            protected int getItemLayoutId() {
+            protected int getItemLayoutRes() {
                 return R.layout.xiaojie_content_item;
             }
         };
@@ -194,7 +194,7 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
     // 绑定学习记录
     public void bindSessionRecord(SessionRecord.SessionRecordBean recordBean, MainModel mainModel,
                                   UserModel userModel, LifecycleOwner lifecycleOwner) {
-        binding.studyView.setSessionRecord(recordBean, mainModel, userModel, lifecycleOwner);
+        binding.studyView.showStudy(recordBean, mainModel, userModel, lifecycleOwner);
     }
 
     // 设置教材小节
@@ -358,14 +358,14 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
         ImageView playView = (ImageView) guide.getGuideView().findViewById(R.id.play1);
         // In these guides, yuedu_player_pause is the icon for the stopped state and resume_type1
         // the icon for playing.
-        AudioPlayManager.getInstance().playResource(context, R.raw.ml01, new PlayListener() {
+        AudioPlayManager.getInstance().playResourceWithListener(context, R.raw.ml01, new PlayListener() {
             @Override
-            public void onError(String path) {
+            public void onPrepareFailed(String path) {
 
             }
 
             @Override
-            public void onPrepared(Uri uri) {
+            public void onStart(Uri uri) {
             }
 
             @Override
@@ -375,7 +375,7 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
             }
 
             @Override
-            public void onStart() {
+            public void onError() {
             }
         });
         playView.setOnClickListener(new View.OnClickListener() {
@@ -388,14 +388,14 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
                     ((ImageView) view).setImageResource(R.mipmap.yuedu_player_pause);
                 } else {
                     if (AudioPlayManager.getInstance().isCompleted()) {
-                        AudioPlayManager.getInstance().playResource(context, R.raw.ml01, new PlayListener() {
+                        AudioPlayManager.getInstance().playResourceWithListener(context, R.raw.ml01, new PlayListener() {
                             @Override
-                            public void onError(String path) {
+                            public void onPrepareFailed(String path) {
 
                             }
 
                             @Override
-                            public void onPrepared(Uri uri) {
+                            public void onStart(Uri uri) {
                             }
 
                             @Override
@@ -404,7 +404,7 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
                             }
 
                             @Override
-                            public void onStart() {
+                            public void onError() {
                             }
                         });
                     } else {
@@ -435,14 +435,14 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
         });
         guide.show();
         ImageView playView = (ImageView) guide.getGuideView().findViewById(R.id.play2);
-        AudioPlayManager.getInstance().playResource(context, R.raw.ml02, new PlayListener() {
+        AudioPlayManager.getInstance().playResourceWithListener(context, R.raw.ml02, new PlayListener() {
             @Override
-            public void onError(String path) {
+            public void onPrepareFailed(String path) {
 
             }
 
             @Override
-            public void onPrepared(Uri uri) {
+            public void onStart(Uri uri) {
             }
 
             @Override
@@ -451,7 +451,7 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
             }
 
             @Override
-            public void onStart() {
+            public void onError() {
             }
         });
         playView.setOnClickListener(new View.OnClickListener() {
@@ -462,14 +462,14 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
                     ((ImageView) view).setImageResource(R.mipmap.yuedu_player_pause);
                 } else {
                     if (AudioPlayManager.getInstance().isCompleted()) {
-                        AudioPlayManager.getInstance().playResource(context, R.raw.ml02, new PlayListener() {
+                        AudioPlayManager.getInstance().playResourceWithListener(context, R.raw.ml02, new PlayListener() {
                             @Override
-                            public void onError(String path) {
+                            public void onPrepareFailed(String path) {
 
                             }
 
                             @Override
-                            public void onPrepared(Uri uri) {
+                            public void onStart(Uri uri) {
                             }
 
                             @Override
@@ -478,7 +478,7 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
                             }
 
                             @Override
-                            public void onStart() {
+                            public void onError() {
                             }
                         });
                     } else {
@@ -504,16 +504,16 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
         View finishView = view.findViewById(R.id.finish);
         // The finish button appears only after the clip completes or fails, so the user cannot
         // leave mid-clip.
-        AudioPlayManager.getInstance().playResource(context, R.raw.ml03, new PlayListener() {
+        AudioPlayManager.getInstance().playResourceWithListener(context, R.raw.ml03, new PlayListener() {
             @Override
-            public void onError(String path) {
+            public void onPrepareFailed(String path) {
                 // An error also reveals finish, so a failed clip cannot trap the user in the
                 // guide.
                 finishView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onPrepared(Uri uri) {
+            public void onStart(Uri uri) {
             }
 
             @Override
@@ -523,7 +523,7 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
             }
 
             @Override
-            public void onStart() {
+            public void onError() {
             }
         });
         playView.setOnClickListener(new View.OnClickListener() {
@@ -534,14 +534,14 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
                     ((ImageView) view).setImageResource(R.mipmap.yuedu_player_pause);
                 } else {
                     if (AudioPlayManager.getInstance().isCompleted()) {
-                        AudioPlayManager.getInstance().playResource(context, R.raw.ml03, new PlayListener() {
+                        AudioPlayManager.getInstance().playResourceWithListener(context, R.raw.ml03, new PlayListener() {
                             @Override
-                            public void onError(String path) {
+                            public void onPrepareFailed(String path) {
                                 finishView.setVisibility(View.VISIBLE);
                             }
 
                             @Override
-                            public void onPrepared(Uri uri) {
+                            public void onStart(Uri uri) {
                             }
 
                             @Override
@@ -551,7 +551,7 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
                             }
 
                             @Override
-                            public void onStart() {
+                            public void onError() {
                             }
                         });
                     } else {

@@ -65,6 +65,10 @@ public class StatusView extends FrameLayout {
         });
     }
 
+    public void hide() {
+        binding.emptyText.setVisibility(GONE);
+    }
+
     public void setEmptyStatusTitle(String title) {
         binding.emptyText.setText(title);
         binding.emptyText.setTextColor(getContext().getResources().getColor(R.color.color_1AB1F6));

@@ -31,7 +31,7 @@ public class ToolBar extends FrameLayout {
     public static final int MODE_8= 8;
 
     /**
-     * Records modes that were applied. getModeFlag returns null, not false, for a mode never set.
+     * Records modes that were applied. getRightView returns null, not false, for a mode never set.
      */
     private SparseArray<Boolean> modeFlags = new SparseArray<>();
 
@@ -55,7 +55,7 @@ public class ToolBar extends FrameLayout {
     }
 
     public void setMode(int mode) {
-        setModeView(mode, null);
+        setRightView(mode, null);
     }
 
     public void setTitle(int titleRes) {
@@ -75,7 +75,7 @@ public class ToolBar extends FrameLayout {
      * frameFive, replacing any earlier child. Their flag is set only when view is non-null. Modes
      * 1, 5 and 6 only set a flag.
      */
-    public void setModeView(int mode, View view) {
+    public void setRightView(int mode, View view) {
         binding.setType(mode);
         if (mode == MODE_4) {
             if (view != null) {
@@ -123,7 +123,7 @@ public class ToolBar extends FrameLayout {
     /**
      * Sets the type without touching flags or visibility. A titleRes of 0 keeps the current text.
      */
-    public void setModeTitleRes(int mode, @StringRes int titleRes) {
+    public void setRightText(int mode, @StringRes int titleRes) {
         binding.setType(mode);
         if (titleRes != 0) {
             binding.setText(getContext().getResources().getString(titleRes));
@@ -133,7 +133,7 @@ public class ToolBar extends FrameLayout {
     /**
      * Boxed result that may be null; unboxing it directly can throw.
      */
-    public Boolean getModeFlag(int mode) {
+    public Boolean getRightView(int mode) {
         return modeFlags.get(mode);
     }
 
@@ -166,7 +166,7 @@ public class ToolBar extends FrameLayout {
     /**
      * A zero or negative count hides the badge but keeps its space (INVISIBLE).
      */
-    public void setBadgeVisible(int count) {
+    public void setBadge(int count) {
         if (count > 0) {
             binding.unreadIcon.setVisibility(VISIBLE);
         } else {

@@ -45,7 +45,7 @@ public class YufaRenItemView extends BaseBindingView<YufaRenItemBinding> {
     // later also cast it to FragmentActivity.
     imageLoader = (BaseStudyActivity) context;
 
-    binding.bofangView.setMedia(2, mediaUrl);
+    binding.bofangView.setAudio(2, mediaUrl);
     binding.bofangView.setBuy(true);
 
     // A null or empty image URL hides the header image instead of loading it.
