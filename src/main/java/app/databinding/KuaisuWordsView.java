@@ -28,7 +28,7 @@ public class KuaisuWordsView extends AbstractChoiceView<DanciExercise>  implemen
         super.onSizeChanged(w, h, oldw, oldh);
         //首次布局完成后通知页面开始
         if (!((KuaisuWordsActivity) getContext()).started) {
-            ((KuaisuWordsActivity) getContext()).begin();
+            ((KuaisuWordsActivity) getContext()).refresh();
         }
 
     }
@@ -37,13 +37,13 @@ public class KuaisuWordsView extends AbstractChoiceView<DanciExercise>  implemen
     public View getNextPage() {
         KuaisuWordsActivity activity = (KuaisuWordsActivity) getContext();
 
-        int index = activity.currentIndex;
-        List<DanciExercise> list = activity.exercises;
+        int index = activity.index;
+        List<DanciExercise> list = activity.items;
         if (index == list.size() - 1) {
             return null;
         } else {
-            activity.currentIndex += 1;
-            DanciExercise danciExercise = list.get(activity.currentIndex);
+            activity.index += 1;
+            DanciExercise danciExercise = list.get(activity.index);
             return new KuaisuWordsView(getContext(), danciExercise);
         }
     }

@@ -26,13 +26,13 @@ public class KuaisuWushiyinView extends AbstractChoiceView<WushiyinExercise> imp
     public View getNextPage() {
         KuaisuWushiyinActivity activity = (KuaisuWushiyinActivity) getContext();
 
-        int index = activity.currentIndex;
-        List<WushiyinExercise> list = activity.exercises;
+        int index = activity.index;
+        List<WushiyinExercise> list = activity.items;
         if (index == list.size() - 1) {
             return null;
         } else {
-            activity.currentIndex += 1;
-            WushiyinExercise wushiyinExercise = list.get(activity.currentIndex);
+            activity.index += 1;
+            WushiyinExercise wushiyinExercise = list.get(activity.index);
             return new KuaisuWushiyinView(getContext(), wushiyinExercise);
         }
 
@@ -43,7 +43,7 @@ public class KuaisuWushiyinView extends AbstractChoiceView<WushiyinExercise> imp
         super.onSizeChanged(w, h, oldw, oldh);
         //首次布局完成后通知页面开始
         if (!((KuaisuWushiyinActivity) getContext()).started) {
-            ((KuaisuWushiyinActivity) getContext()).begin();
+            ((KuaisuWushiyinActivity) getContext()).refresh();
         }
     }
 
@@ -55,7 +55,7 @@ public class KuaisuWushiyinView extends AbstractChoiceView<WushiyinExercise> imp
     @Override
     public WushiyinExerciseModel getList() {
         WushiyinExerciseModel model=new WushiyinExerciseModel();
-        model.wushiyinExercises = ((KuaisuWushiyinActivity)getContext()).exercises;
+        model.wushiyinExercises = ((KuaisuWushiyinActivity)getContext()).items;
         return model;
     }
 

@@ -25,7 +25,7 @@ public class KuaisuYufaView extends AbstractChoiceView<YufaExercise> implements 
         super.onSizeChanged(w, h, oldw, oldh);
         //首次布局完成后通知页面开始
         if (!((KuaisuYufaActivity) getContext()).started) {
-            ((KuaisuYufaActivity) getContext()).begin();
+            ((KuaisuYufaActivity) getContext()).refresh();
         }
     }
 
@@ -33,13 +33,13 @@ public class KuaisuYufaView extends AbstractChoiceView<YufaExercise> implements 
     public View getNextPage() {
         KuaisuYufaActivity activity = (KuaisuYufaActivity) getContext();
 
-        int index = activity.currentIndex;
-         List<YufaExercise> list = activity.exercises;
+        int index = activity.index;
+         List<YufaExercise> list = activity.items;
         if (index == list.size() - 1) {
             return null;
         } else {
-            activity.currentIndex += 1;
-            YufaExercise yufaExercise = list.get(activity.currentIndex);
+            activity.index += 1;
+            YufaExercise yufaExercise = list.get(activity.index);
             return new KuaisuYufaView(getContext(), yufaExercise);
         }
 

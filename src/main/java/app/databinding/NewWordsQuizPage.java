@@ -10,7 +10,8 @@ import com.dorlavio.riyuxunlianying.bean.DanciExercise;
 import com.dorlavio.riyuxunlianying.bean.Words;
 
 /**
- * Last page of a new word: the "L03" choice. Right goes on to the next word of the group, or ends the group after its last word; wrong goes back to the word card.
+ * Last page of a new word: the "L03" choice. Right goes on to the next word of the group, or
+ * ends the group after its last word; wrong goes back to the word card.
  */
 public class NewWordsQuizPage extends AbstractChoiceView<DanciExercise> implements PagedSource<Words> {
 

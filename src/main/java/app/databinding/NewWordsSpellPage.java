@@ -10,7 +10,8 @@ import com.dorlavio.riyuxunlianying.bean.DanciExercise;
 import com.dorlavio.riyuxunlianying.bean.Words;
 
 /**
- * Third page of a new word: the "L02" spelling choice. Right goes on to the quiz page, wrong back to the word card.
+ * Third page of a new word: the "L02" spelling choice. Right goes on to the quiz page, wrong back
+ * to the word card.
  */
 public class NewWordsSpellPage extends AbstractChoiceView<DanciExercise> implements PagedSource<Words> {
 

@@ -382,13 +382,14 @@ public class StudyPageNavigator {
     }
 
     /**
-     * L01 maps to the retry page, L02 to the single-exercise page and L04 to the exercise page.
+     * L01 maps to the retry page, L02 and L03 to the single-exercise page and L04 to the exercise
+     * page, as in the grammar pages' own routing.
      * Any other code leaves currentPage unchanged, and that page is passed to the host again.
      */
     public void showYufaExercise(YufaExercise grammarExercise) {
         if (grammarExercise.typeCode.equals("L01")) {
             currentPage = new GrammarErrorRetryPage(host, grammarExercise);
-        } else if (!grammarExercise.typeCode.equals("L02") && !grammarExercise.typeCode.equals("L02")) {
+        } else if (!grammarExercise.typeCode.equals("L02") && !grammarExercise.typeCode.equals("L03")) {
             if (grammarExercise.typeCode.equals("L04")) {
                 currentPage = new GrammarExercisePage(host, grammarExercise);
             }

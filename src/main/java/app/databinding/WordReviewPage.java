@@ -32,7 +32,7 @@ public class WordReviewPage extends WordCardView {
             page.setExercise(reviewExercise);
             // "L13" exercises come back already submitted. Other codes go through the redirect
             // page with reviewOnly set.
-            page.submitted = true;
+            page.selected = true;
             return page;
         } else {
             WordExerciseRedirectPage page = new WordExerciseRedirectPage(getContext(), reviewExercise);

@@ -18,7 +18,7 @@ public class WordsEntryPage extends ExerciseFrameView<DanciExercise> {
     public View getNextPage() {
         WordsPage wordsPage = new WordsPage(getContext());
         wordsPage.answered = answered;
-        wordsPage.setExercise(exercise);
+        wordsPage.setExercise(topic);
         return wordsPage;
     }
 }

@@ -18,7 +18,7 @@ public class WushiyinEntryPage extends ExerciseFrameView<WushiyinExercise> {
     public View getNextPage() {
         WushiyinPage wushiyinPage = new WushiyinPage(getContext());
         wushiyinPage.answered = answered;
-        wushiyinPage.setExercise(exercise);
+        wushiyinPage.setExercise(topic);
         return wushiyinPage;
     }
 }

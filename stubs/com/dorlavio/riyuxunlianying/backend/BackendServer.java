@@ -32,6 +32,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -329,6 +330,16 @@ public class BackendServer {
         return a;
     }
 
+    /** A day written as three numbers (2024-05-01, 2024_05_01, 2024年5月1日). */
+    private static LocalDate day(String text) {
+        String[] parts = text.replaceAll("^[^0-9]+", "").split("[^0-9]+");
+        try {
+            return LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+        } catch (RuntimeException e) {
+            throw new Fail(500, "日期格式错误");
+        }
+    }
+
     private static String today() {
         return LocalDate.now(ZoneId.systemDefault()).toString();
     }
@@ -572,7 +583,7 @@ public class BackendServer {
             return 1.0;
         }
         List<JsonObject> all = new ArrayList<>();
-        for (List<JsonObject> list : new List[]{course.words, course.grammars, course.texts, course.kana}) {
+        for (List<JsonObject> list : Arrays.asList(course.words, course.grammars, course.texts, course.kana)) {
             all.addAll(Course.select(list, section.get("teachCode").getAsString(), section.get("classNumber").getAsString(), section.get("classSection").getAsString(), null));
         }
         int learned = 0;
@@ -867,7 +878,7 @@ public class BackendServer {
             if (p.containsKey("sex")) m.sex = r.i("sex", m.sex);
             if (p.containsKey("headPhoto")) m.headPhoto = p.get("headPhoto");
             if (p.containsKey("email")) m.email = p.get("email");
-            if (p.containsKey("birthday")) m.birthday = Long.parseLong(p.get("birthday").replaceAll("[^0-9]", "0"));
+            if (p.containsKey("birthday")) m.birthday = day(p.get("birthday")).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
             if (p.containsKey("country")) m.country = p.get("country");
             if (p.containsKey("countryName")) m.countryName = p.get("countryName");
             if (p.containsKey("provinces")) m.provinces = p.get("provinces");
@@ -1030,7 +1041,8 @@ public class BackendServer {
         });
         on("/rjWordInfo/getDataListHearing.do", r -> {
             r.member();
-            return arr(wordExercises(words(r), "2".equals(r.p("type")) ? "L02" : "L06"));
+            // type "2" asks for the listening exercises
+            return arr(wordExercises(words(r), "2".equals(r.p("type")) ? "L06" : "L02"));
         });
         on("/rjWordInfo/getDateListReview.do", r -> {
             r.member();
@@ -1316,7 +1328,7 @@ public class BackendServer {
             r.member();
             JsonObject q = question(r.i("id", 0));
             JsonObject o = course.items.get(Integer.parseInt(q.get("pointId").getAsString().replaceAll("[^0-9]", "0")));
-            return obj("pointId", q.get("pointId").getAsString(), "type", q.get("type").getAsString(), "title", o == null ? q.get("content").getAsString() : title(o),
+            return obj("pointId", q.get("pointId").getAsString().replaceAll("[^0-9]", ""), "type", q.get("type").getAsString().replaceAll("[^0-9]", ""), "title", o == null ? q.get("content").getAsString() : title(o),
                     "className", o == null ? "" : className(o));
         });
         on("/question/getMyQuestion.do", r -> {
@@ -1384,8 +1396,7 @@ public class BackendServer {
         });
         on("/punch/editInfo.do", r -> {
             Member m = r.member();
-            String[] parts = r.need("clockDate").split("[^0-9]+");
-            LocalDate day = LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+            LocalDate day = day(r.need("clockDate"));
             Integer cards = m.props.get("P_01");
             if (!day.isBefore(LocalDate.now(ZoneId.systemDefault())) || m.punchDays.contains(day.toString()) || cards == null || cards <= 0) {
                 return obj("status", 0, "experience", 0);

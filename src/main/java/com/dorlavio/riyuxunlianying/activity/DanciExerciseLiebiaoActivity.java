@@ -119,7 +119,7 @@ public class DanciExerciseLiebiaoActivity extends BaseBindingActivity<SessionDan
 
 
     private void bindSessionRecord(SessionRecord.SessionRecordBean sessionRecord) {
-        binding.studyView.bindRecord(sessionRecord, true, mainModel, userModel, this);
+        binding.studyView.setSessionRecord(sessionRecord, true, mainModel, userModel, this);
     }
 
     private void initLoadingState() {

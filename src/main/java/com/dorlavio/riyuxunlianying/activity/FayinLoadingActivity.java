@@ -71,7 +71,7 @@ public class FayinLoadingActivity extends BaseBindingActivity<FayinLoadingBindin
     }
 
     @Override
-    public int getFullScreenLayoutId() {
+    public int getLayoutRes() {
         return R.layout.activity_fayin_loading;
     }
 

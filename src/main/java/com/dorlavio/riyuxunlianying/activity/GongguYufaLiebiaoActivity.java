@@ -71,22 +71,22 @@ public class GongguYufaLiebiaoActivity extends BaseBindingActivity<SessionDanciB
             public void onChanged(@Nullable Resource<List<BiaojiBean>> resource) {
                 switch (resource.status) {
                     case LOADING:
-                        showState(0);
+                        showStatus(0);
                         break;
                     case ERROR:
-                        showState(1);
+                        showStatus(1);
                         // The observer is removed on every terminal state so later emissions don't
                         // re-run this switch. LOADING keeps it attached.
                         liveData.removeObservers(GongguYufaLiebiaoActivity.this);
                         ToastUtils.showToast(getString(R.string.error_net));
                         break;
                     case EMPTY:
-                        showState(2);
+                        showStatus(2);
                         liveData.removeObservers(GongguYufaLiebiaoActivity.this);
                         ToastUtils.showToast(getString(R.string.error_empty));
                         break;
                     case SUCCESS:
-                        showState(3);
+                        showStatus(3);
                         liveData.removeObservers(GongguYufaLiebiaoActivity.this);
                         // items is the list the adapter holds, so it is refilled in place rather
                         // than reassigned.
@@ -105,7 +105,7 @@ public class GongguYufaLiebiaoActivity extends BaseBindingActivity<SessionDanciB
     }
 
     private void bindRecord(SessionRecord.SessionRecordBean record) {
-        binding.studyView.setData(record,true, mainModel, userModel,this);
+        binding.studyView.setSessionRecord(record,true, mainModel, userModel,this);
     }
 
     private void initToolbar() {

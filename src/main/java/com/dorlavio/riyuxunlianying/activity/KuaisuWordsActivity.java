@@ -12,7 +12,7 @@ public class KuaisuWordsActivity extends TimedExerciseActivity<DanciExercise>
     public DanciExerciseModel model;
 
     @Override
-    protected int getCurrentItemId() { return items.get(index).wordId; }
+    protected int getStudyId() { return items.get(index).wordId; }
 
     @Override
     protected void loadItems() 

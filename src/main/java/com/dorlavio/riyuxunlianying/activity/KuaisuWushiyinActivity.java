@@ -23,7 +23,7 @@ public class KuaisuWushiyinActivity extends TimedExerciseActivity<WushiyinExerci
 {
 
     @Override
-    protected int getCurrentItemId() {
+    protected int getStudyId() {
         return items.get(index).wsyId;
     }
 

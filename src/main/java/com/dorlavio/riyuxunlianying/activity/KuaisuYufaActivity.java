@@ -27,7 +27,7 @@ public class KuaisuYufaActivity extends TimedExerciseActivity<YufaExercise>
     }
 
     @Override
-    protected int getCurrentItemId() {return items.get(index).grammarId;}
+    protected int getStudyId() {return items.get(index).grammarId;}
     @Override
     protected void loadItems() {
         yufa=(KuaisuYufa) getIntent().getSerializableExtra("extra");

@@ -98,12 +98,12 @@ public class KuaisuYufaLiebiaoActivity extends BaseBindingActivity<SessionDanciB
                 {
                     case EMPTY:
                         liveData.removeObservers(KuaisuYufaLiebiaoActivity.this);
-                        setLoadState(2);
+                        showStatus(2);
                         ToastUtils.showToast(getString(R.string.error_empty));
                         break;
                     case SUCCESS:
                         liveData.removeObservers(KuaisuYufaLiebiaoActivity.this);
-                        setLoadState(3);
+                        showStatus(3);
                         // The adapter holds this same list, so its contents are replaced in place
                         // and a notify is enough.
                         items.clear();
@@ -111,11 +111,11 @@ public class KuaisuYufaLiebiaoActivity extends BaseBindingActivity<SessionDanciB
                         adapter.notifyDataSetChanged();
                         break;
                     case LOADING:
-                        setLoadState(0);
+                        showStatus(0);
                         break;
                     case ERROR:
                         liveData.removeObservers(KuaisuYufaLiebiaoActivity.this);
-                        setLoadState(1);
+                        showStatus(1);
                         ToastUtils.showToast(getString(R.string.error_net));
                         break;
                     case RELOGIN:
@@ -129,7 +129,7 @@ public class KuaisuYufaLiebiaoActivity extends BaseBindingActivity<SessionDanciB
     }
 
     private void bindSessionRecord(SessionRecord.SessionRecordBean sessionRecord) {
-        binding.studyView.setup(sessionRecord, true, mainModel, userModel, this);
+        binding.studyView.setSessionRecord(sessionRecord, true, mainModel, userModel, this);
     }
 
     private void setupView() {

@@ -75,6 +75,13 @@ public class StudyNewKewenActivity extends BaseStudyActivity<StudyNewWordsBindin
         }
     }
 
+    /**
+     * A subject page for index is being shown; currentIndex follows it, as on entry.
+     */
+    public void onSubjectShown() {
+        currentIndex = index;
+    }
+
     @Override
     protected int getStudyId() {
         // Needs at least one RjTextInfo entry; the first entry's id is used.

@@ -133,7 +133,7 @@ public class StudyNewWordsLiebiaoActivity extends BaseBindingActivity<SessionDan
     }
 
     private void setupToolbar(SessionRecord.SessionRecordBean sessionRecord) {
-        binding.studyView.bindSession(sessionRecord, true, mainModel, userModel, this);
+        binding.studyView.setSessionRecord(sessionRecord, true, mainModel, userModel, this);
     }
 
     private void initTitle() {

@@ -161,9 +161,9 @@ public class StudyNewWuShiyinActivity extends BaseStudyActivity<StudyNewWordsBin
                 // The current view must be an AbstractChoiceView, or the cast throws. LuoJia gets
                 // "L02" and every other view gets "L03".
                 if (pageController.getCurrentPage() instanceof WushiyinLuoJiaView) {
-                    ((AbstractChoiceView) pageController.getCurrentPage()).setExercises(exercises, "L02");
+                    ((AbstractChoiceView) pageController.getCurrentPage()).showExercises(exercises, "L02");
                 } else {
-                    ((AbstractChoiceView) pageController.getCurrentPage()).setExercises(exercises, "L03");
+                    ((AbstractChoiceView) pageController.getCurrentPage()).showExercises(exercises, "L03");
                 }
             }
 

@@ -134,7 +134,7 @@ public class StudyNewWushiyinLiebiaoActivity extends BaseBindingActivity<Session
 
 
     private void bindRecord(SessionRecord.SessionRecordBean sessionRecord) {
-        binding.studyView.setData(sessionRecord, true, mainModel, userModel, this);
+        binding.studyView.setSessionRecord(sessionRecord, true, mainModel, userModel, this);
     }
 
     private void initTitleBar() {

@@ -23,7 +23,7 @@ import java.util.List;
 public class StudyNewYufaActivity extends BaseStudyActivity<StudyNewWordsBinding> {
     private static final String TAG = StudyNewYufaActivity.class.getSimpleName();
     public Yufa yufa;
-    public int tiIndex;
+    public int exerciseIndex;
     int tiDegree;
     public List<YufaExercise> exercises;
     private MainModel mainModel3;
@@ -35,7 +35,7 @@ public class StudyNewYufaActivity extends BaseStudyActivity<StudyNewWordsBinding
         if (!hasSavedRecord) {
             // Before saving, only the exercise position is kept. After saving, the record is
             // marked learnType "2" with link "J".
-            sessionRecord.t_index = "" + tiIndex;
+            sessionRecord.t_index = "" + exerciseIndex;
         } else {
             sessionRecord.learnType = "2";
             sessionRecord.link = "J";
@@ -96,13 +96,13 @@ public class StudyNewYufaActivity extends BaseStudyActivity<StudyNewWordsBinding
     @Override
     public void onStudyToggled(boolean expand) {
         AppLogger.i(TAG, "setStudyProgressByContinue");
-        AppLogger.i(TAG, "tiIndex:" + tiIndex);
+        AppLogger.i(TAG, "exerciseIndex:" + exerciseIndex);
         if (expand) {
             // Expanding fills the bar. This reads exercises.size(), so exercises must already be
             // loaded.
             setStudyProgress(tiDegree * (exercises.size() + 1));
         } else {
-            setStudyProgress(tiDegree + tiIndex * tiDegree);
+            setStudyProgress(tiDegree + exerciseIndex * tiDegree);
         }
 
     }
@@ -110,13 +110,13 @@ public class StudyNewYufaActivity extends BaseStudyActivity<StudyNewWordsBinding
     @Override
     public void updateDegreeIfAllowed() {
         super.updateDegreeIfAllowed();
-        // The first call marks only the lesson unit. Later calls add tiIndex + 1 exercise units on
+        // The first call marks only the lesson unit. Later calls add exerciseIndex + 1 exercise units on
         // top of it.
         if (!first) {
             setStudyProgress(tiDegree);
             first = true;
         } else
-            setStudyProgress(tiDegree + (tiIndex + 1) * tiDegree);
+            setStudyProgress(tiDegree + (exerciseIndex + 1) * tiDegree);
     }
 
 

@@ -40,7 +40,7 @@ public abstract class TimedExerciseActivity<T> extends BaseStudyActivity<StudyNe
     private int currentProgress;
     public int index;
     public boolean finished;
-    private boolean timerStarted;
+    public boolean started;
     int progressStep;// 每50毫秒增加的进度
     int maxProgress;
     int answeredCount;//已作答的次数
@@ -56,7 +56,7 @@ public abstract class TimedExerciseActivity<T> extends BaseStudyActivity<StudyNe
     @Override
     protected void initViews() {
         showPracticeMode();
-        setupData();
+        loadItems();
         setProgressColor(Color.parseColor("#FF9E89"));
         // Keep the goal reachable: 2 items with a goal of 3 make the goal 2.
         if (items.size() <= targetCount) {
@@ -67,7 +67,7 @@ public abstract class TimedExerciseActivity<T> extends BaseStudyActivity<StudyNe
         progressTask = new ProgressTimerTask();
     }
 
-    protected abstract void setupData();
+    protected abstract void loadItems();
 
     /**
      * The step is rounded, then max is rescaled to a whole number of ticks. With max 100 and 9 s
@@ -146,8 +146,8 @@ public abstract class TimedExerciseActivity<T> extends BaseStudyActivity<StudyNe
     public void refresh() {
         AppLogger.i(TAG9, "start");
         // A TimerTask can be scheduled only once, so this flag turns repeat calls into no-ops.
-        if (!timerStarted) {
-            timerStarted = true;
+        if (!started) {
+            started = true;
             timer2.schedule(progressTask, 0, TICK_INTERVAL);//毫秒
         }
     }
@@ -157,13 +157,13 @@ public abstract class TimedExerciseActivity<T> extends BaseStudyActivity<StudyNe
         super.onPause();
         Log.d(TAG9, "onPause");
         if (hintDialog != null) {
-            if (!hintDialog.isFinished) {
-                hintDialog.pause();
+            if (!hintDialog.finished) {
+                hintDialog.cancelCountdown();
             } else {
-                // A cancelled Timer cannot be reused; because timerStarted stays true, onResume
+                // A cancelled Timer cannot be reused; because started stays true, onResume
                 // builds a new Timer and task.
                 if (timer2 != null) {
-                    if (timerStarted) {
+                    if (started) {
                         timer2.cancel();
                         progressTask.cancel();
                         timer2.purge();
@@ -179,10 +179,10 @@ public abstract class TimedExerciseActivity<T> extends BaseStudyActivity<StudyNe
         super.onResume();
         Log.d(TAG9, "onResume");
         if (hintDialog != null) {
-            if (!hintDialog.isFinished) {
-                hintDialog.resume();
+            if (!hintDialog.finished) {
+                hintDialog.resumeCountdown();
             } else {
-                if (timerStarted) {
+                if (started) {
                     timer2 = new Timer();
                     progressTask = new ProgressTimerTask();
                     timer2.schedule(progressTask, 0, TICK_INTERVAL);

@@ -59,7 +59,7 @@ public class WushiyinExerciseLiebiaoActivity extends BaseBindingActivity<Session
     }
 
     private void bindRecord(SessionRecord.SessionRecordBean sessionRecord) {
-        binding.studyView.bindData(sessionRecord, true, mainModel, userModel, this);
+        binding.studyView.setSessionRecord(sessionRecord, true, mainModel, userModel, this);
     }
 
     private void loadMarks() {
@@ -86,13 +86,13 @@ public class WushiyinExerciseLiebiaoActivity extends BaseBindingActivity<Session
             public void handleResult(@Nullable Resource<List<BiaojiBean>> listResource) {
                 switch (listResource.status){
                     case LOADING:
-                        showLoadState(0);
+                        showStatus(0);
                         break;
 
                     // Contents are replaced in place, so markList stays the object passed to
                     // WordMarkAdapter.
                     case SUCCESS:
-                        showLoadState(3);
+                        showStatus(3);
                         liveData.removeObservers(WushiyinExerciseLiebiaoActivity.this);
                         markList.clear();
                         markList.addAll(listResource.data);
@@ -100,7 +100,7 @@ public class WushiyinExerciseLiebiaoActivity extends BaseBindingActivity<Session
                         break;
 
                     case ERROR:
-                        showLoadState(1);
+                        showStatus(1);
                         liveData.removeObservers(WushiyinExerciseLiebiaoActivity.this);
                         ToastUtils.showToast(getString(R.string.error_net));
                         break;
@@ -112,7 +112,7 @@ public class WushiyinExerciseLiebiaoActivity extends BaseBindingActivity<Session
                         break;
 
                     case EMPTY:
-                        showLoadState(2);
+                        showStatus(2);
                         liveData.removeObservers(WushiyinExerciseLiebiaoActivity.this);
                         ToastUtils.showToast(getString(R.string.error_empty));
                         break;

@@ -78,12 +78,12 @@ public class WuShiyinPager extends SentenceCardView {
             if ("L02".equals(code)) {
                 WushiyinLuoJiaView luoJiaView = new WushiyinLuoJiaView(getContext());
                 luoJiaView.setExercise(exercise);
-                luoJiaView.reviewMode = true;
+                luoJiaView.wrong = true;
                 return luoJiaView;
             } else if ("L03".equals(code)) {
                 WushiyinListView listView = new WushiyinListView(getContext());
                 listView.setExercise(exercise);
-                listView.reviewMode = true;
+                listView.wrong = true;
                 return listView;
             }
         }

@@ -104,7 +104,7 @@ public class WushiyinLuoJiaView extends AbstractChoiceView<WushiyinExercise> {
       // For any state other than 1, the position is left unchanged. This view's topic is stored as
       // currentExercise, and the pager opens in result mode.
       WuShiyinPager pager = new WuShiyinPager(getContext());
-      pager.showResult = true;
+      pager.checked = true;
       ((StudyNewWuShiyinActivity) getContext()).currentExercise = topic;
       return pager;
     }
