@@ -6,7 +6,7 @@ set -e
 cd "$(dirname "$0")/.."
 B=${BUILD_DIR:-target}/backend
 mkdir -p "$B/classes"
-mvn -B -q -o -Dbuild.dir="${BUILD_DIR:-target}" dependency:build-classpath -Dmdep.outputFile="$B/cp.txt" > /dev/null
+mvn -B -q -Dbuild.dir="${BUILD_DIR:-target}" dependency:build-classpath -Dmdep.outputFile="$B/cp.txt" > /dev/null
 javac -nowarn -proc:none -encoding UTF-8 --release 17 -d "$B/classes" -cp "$(cat "$B/cp.txt")" \
   stubs/com/dorlavio/riyuxunlianying/backend/*.java \
   src/main/java/app/databinding/CipherUtil.java \

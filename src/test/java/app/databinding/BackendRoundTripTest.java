@@ -3,57 +3,21 @@ package app.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.arch.lifecycle.LiveData;
-import android.os.Looper;
-
-import com.dorlavio.riyuxunlianying.RenjiaoApplication;
-import com.dorlavio.riyuxunlianying.backend.BackendServer;
+import com.dorlavio.riyuxunlianying.AppTestBase;
 import com.dorlavio.riyuxunlianying.bean.StudySetting;
 import com.dorlavio.riyuxunlianying.bean.UserBean;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Register, log in and change the study setting through the app's repositories against the
  * backend stand-in on a loopback port.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = RenjiaoApplication.class)
-public class BackendRoundTripTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("api.base.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** Runs the main looper until the request's answer has been delivered. */
-    private static <T extends Resource> T await(LiveData<T> live) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = live.getValue();
-            if (value != null && value.status != ResourceStatus.LOADING) {
-                return value;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("no answer from the backend stand-in");
-    }
-
+public class BackendRoundTripTest extends AppTestBase {
     @Test
     public void registerLoginAndStudySettingRoundTrip() throws Exception {
         String phone = "13912345678";

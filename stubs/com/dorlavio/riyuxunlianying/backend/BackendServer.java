@@ -182,6 +182,17 @@ public class BackendServer {
         return a.get("id").getAsInt();
     }
 
+    /** The newest order of an account (a copy, with its "paid" flag), or null. */
+    public synchronized JsonObject lastOrder(String userName) {
+        JsonObject last = null;
+        for (JsonObject o : orders.values()) {
+            if (o.get("memberId").getAsInt() == byName(userName).id) {
+                last = o.deepCopy();
+            }
+        }
+        return last;
+    }
+
     private Member byName(String userName) {
         for (Member m : members.values()) {
             if (userName.equals(m.userName)) {
@@ -545,6 +556,18 @@ public class BackendServer {
             }
         }
         return out;
+    }
+
+    /** The ids asked for, or without them the items of the section the request names (a lesson's list). */
+    private String ids(Request r, List<JsonObject> section) {
+        if (!r.p("ids").isEmpty() || r.p("teachCode").isEmpty()) {
+            return r.p("ids");
+        }
+        StringBuilder ids = new StringBuilder();
+        for (JsonObject o : section) {
+            ids.append(o.get("id").getAsInt()).append(',');
+        }
+        return ids.toString();
     }
 
     private JsonArray marks(Member m, String ids) {
@@ -1002,7 +1025,7 @@ public class BackendServer {
         });
         on("/record/getRecordStudy.do", r -> {
             Member m = r.member();
-            return m.recordJson == null ? null : obj("recordJson", m.recordJson);
+            return obj("recordJson", m.recordJson == null ? "" : m.recordJson);
         });
         on("/record/addRecordStudy.do", r -> {
             r.member().recordJson = r.need("recordJson");
@@ -1080,7 +1103,7 @@ public class BackendServer {
             r.member();
             return item(r.i("id", 0), 1);
         });
-        on("/rjWordInfo/getWordInfoMark.do", r -> marks(r.member(), r.p("ids")));
+        on("/rjWordInfo/getWordInfoMark.do", r -> marks(r.member(), ids(r, words(r))));
 
         // grammar
         on("/rjGrammarInfo/getGrammarDataList.do", r -> {
@@ -1123,7 +1146,7 @@ public class BackendServer {
             List<JsonObject> list = grammars(r);
             return list.isEmpty() ? null : obj("grammarId", list.get(0).get("id").getAsInt());
         });
-        on("/rjGrammarInfo/getGrammarInfoMark.do", r -> marks(r.member(), r.p("ids")));
+        on("/rjGrammarInfo/getGrammarInfoMark.do", r -> marks(r.member(), ids(r, grammars(r))));
         on("/rjGrammarInfo/getGrammarTopic.do", r -> {
             Member m = r.member();
             String mode = r.p("typeCode");
@@ -1223,7 +1246,7 @@ public class BackendServer {
             r.member();
             return item(r.i("id", 0), 4);
         });
-        on("/wsyInfo/getSignList.do", r -> marks(r.member(), r.p("ids")));
+        on("/wsyInfo/getSignList.do", r -> marks(r.member(), ids(r, kana(r))));
         on("/wsyInfo/getFocusReviewNum.do", r -> {
             Member m = r.member();
             return tiCount(focus(m, words(r)).size() + focus(m, grammars(r)).size() + focus(m, kana(r)).size());

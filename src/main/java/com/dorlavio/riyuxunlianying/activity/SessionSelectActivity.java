@@ -112,9 +112,8 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
                 if (PrefsUtil.getBooleanWithDefault("sp_first_open_xiaojie", true)) {
                     showFirstOpenGuide();
                 }
-                // Reads preClassSection, so EXTRA_PRESESSION must be in the intent on the
-                // non-member path.
-                if (preClassSection.rate >= 100) {
+                // The first section has no previous one (EXTRA_PRESESSION is null).
+                if (preClassSection == null || preClassSection.rate >= 100) {
                     SessionRecord.SessionRecordBean sessionRecordBean = new SessionRecord.SessionRecordBean();
                     sessionRecordBean.teachCode = classSection.teachCode;
                     sessionRecordBean.classNumber = classSection.classNumber;
