@@ -812,7 +812,7 @@ public class BackendServer {
                 JsonObject old = e.getAsJsonObject();
                 if (old.get("userName").getAsString().equals(r.p("userName")) && old.get("password").getAsString().equals(r.p("password"))
                         && !migratedOldIds.contains(old.get("oldId").getAsString())) {
-                    return obj("id", old.get("oldId").getAsString(), "status", 1, "activeCodeNum", old.get("activeCodeNum").getAsInt());
+                    return obj("id", old.get("oldId").getAsString(), "ssoId", old.get("oldId").getAsString(), "status", 1, "activeCodeNum", old.get("activeCodeNum").getAsInt());
                 }
             }
             throw new Fail(500, "账号或密码错误");
@@ -830,7 +830,7 @@ public class BackendServer {
             checkCode(phone, r.p("vCode"));
             Member m = create(phone, r.p("password").isEmpty() ? old.get("password").getAsString() : r.p("password"));
             m.oldId = oldId;
-            m.sex = r.i("sex", 0);
+            m.sex = "男".equals(r.p("sex")) ? 1 : "女".equals(r.p("sex")) ? 2 : r.i("sex", 0);
             m.areas = r.p("areaCode");
             migratedOldIds.add(oldId);
             for (int i = 0; i < old.get("activeCodeNum").getAsInt(); i++) {

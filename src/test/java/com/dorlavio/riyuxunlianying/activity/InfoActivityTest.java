@@ -64,6 +64,15 @@ public class InfoActivityTest extends AppTestBase {
     }
 
     @Test
+    public void sessionTheServerNoLongerKnowsLeadsBackToLogin() throws Exception {
+        PrefsUtil.putString("token", "5e55105e55105e55");
+        InfoActivity info = open(InfoActivity.class, new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), InfoActivity.class));
+        follow(info, LoginActivity.class);
+        assertEquals(info.getString(R.string.has_login), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("", PrefsUtil.getString("token", ""));
+    }
+
+    @Test
     public void logOutReturnsToLoginAndForgetsTheSession() throws Exception {
         InfoActivity info = openInfo("13800000503");
         info.findViewById(R.id.tuichu).performClick();
