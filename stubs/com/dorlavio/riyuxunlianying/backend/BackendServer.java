@@ -182,6 +182,24 @@ public class BackendServer {
         return a.get("id").getAsInt();
     }
 
+    /** Publishes a release: what getReplaceInfo answers from now on (force 1: no use without it). */
+    public synchronized void publishUpdate(String version, int force, String content) {
+        JsonObject u = course.data.getAsJsonObject("update");
+        u.addProperty("version", version);
+        u.addProperty("force", force);
+        u.addProperty("content", content);
+    }
+
+    /** The id of the newest question an account asked (what the experts see in their queue), or 0. */
+    public synchronized int lastQuestionId(String userName) {
+        for (JsonObject q : questions) {
+            if (q.get("memberId").getAsInt() == byName(userName).id) {
+                return q.get("id").getAsInt();
+            }
+        }
+        return 0;
+    }
+
     /** The newest order of an account (a copy, with its "paid" flag), or null. */
     public synchronized JsonObject lastOrder(String userName) {
         JsonObject last = null;
@@ -1095,6 +1113,7 @@ public class BackendServer {
             for (JsonObject w : words(r)) {
                 if (r.p("sorts").isEmpty() || w.get("sorts").getAsString().equals(r.p("sorts"))) {
                     out.addAll(course.wordExercises(w));
+                    out.add(course.wordOrderExercise(w));
                 }
             }
             return arr(out);

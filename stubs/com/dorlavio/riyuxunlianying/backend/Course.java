@@ -189,6 +189,18 @@ class Course {
         return out;
     }
 
+    /** L13 for a new word's second page: put the kana of its reading in order. */
+    JsonObject wordOrderExercise(JsonObject w) {
+        int id = w.get("id").getAsInt();
+        String reading = w.get("pseudonym").getAsString();
+        JsonObject x = exercise(id * 10 + 4, "L13", "假名排序", w.get("meaning").getAsString(), w, "pseudonym", words);
+        x.addProperty("optionsRight", String.join("&@&@", reading.split("")));
+        x.addProperty("sortAnswer", reading);
+        x.addProperty("wordId", id);
+        x.addProperty("word", w.get("words").getAsString());
+        return x;
+    }
+
     /** Kana exercises made from the kana: L02 kana to romaji, L06 listen and pick the kana. */
     List<JsonObject> kanaExercises(JsonObject k) {
         List<JsonObject> out = new ArrayList<>();

@@ -51,7 +51,7 @@ public class BijiActivity extends BaseBindingActivity<ActivityBijiBinding> {
     @Override protected void initData(Bundle savedInstanceState) {
         setupTitle();
         loadingDialog = new LoadingDialog(this);
-        bijiId = getIntent().getIntExtra(EMPTY_KEY, 0);
+        bijiId = getIntent().getIntExtra("extra_biji", 0);
         type = getIntent().getIntExtra(EXTRA_TYPE, 0);
         viewModel = getViewModel(MainModel.class);
 

@@ -26,7 +26,9 @@ import com.dorlavio.riyuxunlianying.utils.DateUtil;
 import com.dorlavio.riyuxunlianying.utils.PrefsUtil;
 import com.dorlavio.riyuxunlianying.utils.ToastUtils;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import de.greenrobot.event.EventBus;
@@ -86,7 +88,7 @@ public class KaiTongHuiyuanActivity extends BaseBindingActivity<KaitongHuiyuanBi
 
                                 builder.setView(hintBinding.getRoot());
                                 AlertDialog dialog = builder.show();
-                                hintBinding.titleText.setText(R.string.use_huiyuanquan_hint);
+                                hintBinding.titleText.setText(String.format(context.getString(R.string.use_huiyuanquan_hint), data.couponValue, new SimpleDateFormat("yyyy.MM.dd").format(new Date(data.useEndTime))));
                                 hintBinding.okButton.setText(R.string.use);
                                 hintBinding.cancelButton.setText(R.string.cancel);
                                 hintBinding.okButton.setOnClickListener(new View.OnClickListener() {

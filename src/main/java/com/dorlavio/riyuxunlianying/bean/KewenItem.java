@@ -1,13 +1,16 @@
 package com.dorlavio.riyuxunlianying.bean;
 
+import com.dorlavio.riyuxunlianying.R;
+
 import java.io.Serializable;
 
 public class KewenItem implements Serializable {
 
     public String text;
     public boolean rigth;
-    public int drawable;
-    public int textColor;
+    /** An option not yet answered shows on a plain card in dark text; answering sets both. */
+    public int drawable = R.drawable.recharge_unselect_back;
+    public int textColor = R.color.dark_black_text;
 
     public KewenItem(String text) {
         this.text = text;

@@ -112,7 +112,7 @@ public class NetworkApi {
                     if (t != null && t.size() != 0) {
                         liveData.setValue(Resource.success(t));
                     } else {
-                        liveData.setValue(Resource.success(null));
+                        liveData.setValue(Resource.empty());
                     }
                 }
             } else if (Integer.parseInt(desBean.code) == 500) {

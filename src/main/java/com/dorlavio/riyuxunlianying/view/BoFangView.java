@@ -25,6 +25,7 @@ public class BoFangView extends FrameLayout {
 
     private BofangViewBinding binding;
     private String audioUrl;
+    private int type;
     private boolean buy;
     private boolean playing;
 
@@ -55,9 +56,10 @@ public class BoFangView extends FrameLayout {
     }
 
     /**
-     * audioUrl 为音频代码；type 为音频所属的学习内容（课文、语法……），播放时不区分
+     * audioUrl 为音频代码；type 2 为讲解音频（会员或购买讲解后可播放），1 为课文原音
      */
     public void setAudio(int type, String audioUrl) {
+        this.type = type;
         this.audioUrl = audioUrl;
         binding.progressBar.setProgress(0);
     }
@@ -71,7 +73,7 @@ public class BoFangView extends FrameLayout {
             return;
         }
         final BaseStudyActivity activity = (BaseStudyActivity) getContext();
-        activity.playAudioFile(audioUrl, new BaseStudyActivity.PathListener() {
+        activity.playWithPlusCheck(type == 2, audioUrl, new BaseStudyActivity.PathListener() {
             @Override
             public void onPathReady(String filePath) {
                 activity.playMediaFull(null, filePath, new PlayListener() {
