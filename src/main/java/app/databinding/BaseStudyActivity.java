@@ -1933,7 +1933,6 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
 
                             @Override
                             public void onError(Throwable throwable) {
-                                throwable.printStackTrace(System.out);//JOBSBDEBUG
                                 audioLoadingDialog.dismiss();
                                 ToastUtils.showToast("音频加载失败");
                             }

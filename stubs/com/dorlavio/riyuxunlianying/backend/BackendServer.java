@@ -601,7 +601,9 @@ public class BackendServer {
             }
             int kind = Course.kind(id);
             String words = kind == 1 ? o.get("words").getAsString() : kind == 2 ? o.get("title").getAsString() : kind == 4 ? o.get("pseudonym").getAsString() : o.get("guidance").getAsString();
-            String contents = kind == 1 ? o.get("meaning").getAsString() : kind == 4 ? o.get("notation").getAsString() : o.getAsJsonArray(kind == 2 ? "details" : "lines").get(0).getAsString();
+            // a grammar's contents are tagged text: a heading tag, then what its list row shows (the title)
+            String contents = kind == 1 ? o.get("meaning").getAsString() : kind == 4 ? o.get("notation").getAsString()
+                    : kind == 2 ? "<tag header='1'></tag>" + o.get("title").getAsString() : o.getAsJsonArray("lines").get(0).getAsString();
             out.add(obj("id", id, "markType", m.marks.containsKey(id) ? m.marks.get(id) : "0", "words", words,
                     "pseudonym", kind == 1 ? o.get("pseudonym").getAsString() : "", "contents", contents));
         }
@@ -1438,7 +1440,9 @@ public class BackendServer {
         });
         on("/punch/editInfo.do", r -> {
             Member m = r.member();
-            LocalDate day = day(r.need("clockDate"));
+            // the calendar sends the day as epoch seconds
+            String clockDate = r.need("clockDate");
+            LocalDate day = clockDate.matches("[0-9]+") ? java.time.Instant.ofEpochSecond(Long.parseLong(clockDate)).atZone(ZoneId.systemDefault()).toLocalDate() : day(clockDate);
             Integer cards = m.props.get("P_01");
             if (!day.isBefore(LocalDate.now(ZoneId.systemDefault())) || m.punchDays.contains(day.toString()) || cards == null || cards <= 0) {
                 return obj("status", 0, "experience", 0);
