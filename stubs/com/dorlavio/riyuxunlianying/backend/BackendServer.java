@@ -1084,8 +1084,8 @@ public class BackendServer {
         });
         on("/rjWordInfo/getDataListHearing.do", r -> {
             r.member();
-            // type "2" asks for the listening exercises
-            return arr(wordExercises(words(r), "2".equals(r.p("type")) ? "L06" : "L02"));
+            // the listening exercises; type "2" (the pronunciation screen's call) asks for the words to say
+            return arr(wordExercises(words(r), "2".equals(r.p("type")) ? "L02" : "L06"));
         });
         on("/rjWordInfo/getDateListReview.do", r -> {
             r.member();

@@ -1,0 +1,517 @@
+package com.dorlavio.riyuxunlianying.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dorlavio.riyuxunlianying.AppTestBase;
+import com.dorlavio.riyuxunlianying.R;
+import com.dorlavio.riyuxunlianying.bean.SessionRecord;
+import com.dorlavio.riyuxunlianying.bean.StudyJiaocai;
+import com.dorlavio.riyuxunlianying.utils.PrefsUtil;
+import com.dorlavio.riyuxunlianying.utils.ToastUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.concurrent.Callable;
+
+import app.databinding.LearnPresenter;
+import app.databinding.LoadingDialog;
+import app.databinding.Resource;
+
+/**
+ * The study jobs as a user enters them: the lesson list on the home tab, a section's start page
+ * and its lists, new material, and the study modes' tiles (review, listening, pronunciation, focus
+ * review, quick review); and the membership gates they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudyJobsTest extends AppTestBase {
+
+    /** The device's player knows every sound the app hands it: a clip of one second. */
+    @Before
+    public void playableMedia() {
+        ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
+            @Override
+            public ShadowMediaPlayer.MediaInfo get(DataSource source) {
+                return new ShadowMediaPlayer.MediaInfo(1000, 0);
+            }
+        });
+    }
+
+    /** J12: the home tab lists the textbook's lessons and sections; a tap opens the section. */
+    @Test
+    public void homeTabListsLessonsAndOpensASection() throws Exception {
+        MainActivity main = home("13900001201");
+        final View list = main.findViewById(R.id.show_session);
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shown(list, "自我介绍") != null;
+            }
+        });
+        assertNotNull(shown(list, "学习用「は」「です」介绍自己。"));
+        assertNotNull(shown(list, "第2课 这是什么"));
+        assertNotNull(shown(list, "指示代词"));
+
+        clickable(shown(list, "自我介绍")).performClick();
+        Intent next = nextStarted(main);
+        assertEquals(SessionSelectActivity.class.getName(), next.getComponent().getClassName());
+        StudyJiaocai.ClassSection section = (StudyJiaocai.ClassSection) next.getSerializableExtra(SessionSelectActivity.EXTRA_SESSION);
+        assertEquals("C1", section.teachCode);
+        assertEquals("1", section.classNumber);
+        assertEquals("1", section.classSection);
+    }
+
+    /**
+     * J13: the section's start page puts the user at its words (new study), and the words tab
+     * lists the section's words; a word opens its card.
+     */
+    @Test
+    public void sectionPageStartsAtTheWordsAndListsThem() throws Exception {
+        final SessionSelectActivity section = ready(section("13900001301"));
+        android.support.v4.view.ViewPager tabs = section.findViewById(R.id.pager);
+        assertEquals(0, tabs.getCurrentItem());
+
+        shown(tabs, "单词").performClick();
+        SessionDanciActivity words = follow(section, SessionDanciActivity.class);
+        final View list = words.findViewById(R.id.show_danci);
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shown(list, "学生") != null;
+            }
+        });
+        assertNotNull(shown(list, "会社員"));
+        clickable(shown(list, "先生")).performClick();
+        DanciRenActivity card = follow(words, DanciRenActivity.class);
+        final View page = card.getWindow().getDecorView();
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shown(page, "せんせい") != null;
+            }
+        });
+        assertNotNull(shown(page, "名老师"));
+        assertNotNull(shown(page, "【讲解】教课的人"));
+    }
+
+    /**
+     * J14: "new study" on the section page loads the words and opens the word study screen at the
+     * section's first word; the user goes on, orders its reading and comes to its meaning.
+     */
+    @Test
+    public void newStudyGoesThroughTheFirstWord() throws Exception {
+        SessionSelectActivity section = ready(section("13900001401"));
+        section.findViewById(R.id.study_new).performClick();
+        Activity study = landing(follow(section, StudyNewLoadingActivity.class));
+        assertTrue(study instanceof StudyNewWordsActivity);
+        final View page = study.getWindow().getDecorView();
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shown(page, "学生") != null;
+            }
+        });
+        assertNotNull(shown(page, "がくせい"));
+        assertNotNull(shown(page, "名学生"));
+        assertNotNull(shown(page, "私は学生です。"));
+        android.widget.ProgressBar progress = study.findViewById(R.id.progressbar);
+        assertEquals(0, progress.getProgress());
+
+        // Next: the word's reading is to be put in order.
+        study.findViewById(R.id.action).performClick();
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                idleFor(100);
+                return shown(page, "假名排序") != null && shown(page, "が") != null;
+            }
+        });
+        final int before = progress.getProgress();
+        assertTrue(before > 0);
+        for (String kana : new String[]{"が", "く", "せ", "い"}) {
+            clickable(shown(page, kana)).performClick();
+            idleFor(100);
+        }
+        assertNotNull(shown(page, "がくせい"));
+        assertTrue(progress.getProgress() > before);
+
+        // Right: next comes the choice of the word's meaning.
+        study.findViewById(R.id.action).performClick();
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                idleFor(100);
+                return shown(page, "选择词义") != null;
+            }
+        });
+        assertNotNull(shown(page, "老师"));
+    }
+
+    /**
+     * The step engine's gate: after the words, a non-member is stepped past the paid links
+     * (listening "T", pronunciation "F") to "K"; a member stays at "T". The server keeps the step.
+     */
+    @Test
+    public void nonMemberIsSteppedPastThePaidSteps() throws Exception {
+        assertEquals("K", stepAfter(home("13900002001", false), "T"));
+        assertEquals("T", stepAfter(home("13900002002", true), "T"));
+    }
+
+    /** Hands the step engine the section's record at the given word step; the step it saved. */
+    private static String stepAfter(final MainActivity main, String link) throws Exception {
+        SessionRecord.SessionRecordBean record = new SessionRecord.SessionRecordBean();
+        record.teachCode = "C1";
+        record.classNumber = "2";
+        record.classSection = "1";
+        record.serialNumber = "1";
+        record.learnType = "1";
+        record.link = link;
+        record.t_index = "0";
+        record.r_index = "0";
+        LearnPresenter steps = new LearnPresenter(main.mainModel, main, main, new LoadingDialog(main));
+        steps.setRecord(record);
+        steps.proceed();
+        final String[] saved = new String[1];
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws Exception {
+                Resource<SessionRecord> answer = await(main.mainModel.getSessionRecord("C1", "2", "1", PrefsUtil.getString("token", "")));
+                if (answer.data == null) {
+                    return false;
+                }
+                saved[0] = ToastUtils.parseObject(answer.data.learnInfo, SessionRecord.SessionRecordBean.class).link;
+                return true;
+            }
+        });
+        return saved[0];
+    }
+
+    /**
+     * The lecture gate (J13's grammar viewer): a grammar's explanation audio is for members or
+     * buyers of the lecture course; a non-member's tap on play brings the offer instead.
+     */
+    @Test
+    public void lectureAudioIsForMembers() throws Exception {
+        View player = grammarPlayer(ready(section("13900002101", false)));
+        player.findViewById(R.id.player_pause).performClick();
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return popupText("名师精讲永久权限：120营币") != null;
+            }
+        });
+        android.widget.PopupWindow offer = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(offer.isShowing());
+        assertNotNull(shown(offer.getContentView(), "名师精讲永久权限：120营币"));
+        assertNotNull(shown(offer.getContentView(), "开通会员"));
+
+        View memberPlayer = grammarPlayer(ready(section("13900002102", true)));
+        memberPlayer.findViewById(R.id.player_pause).performClick();
+        for (int i = 0; i < 30; i++) {
+            idleFor(100);
+            Thread.sleep(100);
+        }
+        assertEquals(offer, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    /** The grammar tab of the section page, its first grammar opened: that grammar's play bar. */
+    private static View grammarPlayer(SessionSelectActivity section) throws Exception {
+        shown((View) section.findViewById(R.id.pager), "语法").performClick();
+        SessionYufaActivity grammars = follow(section, SessionYufaActivity.class);
+        final View list = grammars.findViewById(R.id.show_danci);
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shown(list, "～は～です") != null;
+            }
+        });
+        clickable(shown(list, "～は～です")).performClick();
+        final Activity grammar = follow(grammars, YuFaRenActivity.class);
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                idleFor(100);
+                View bar = grammar.findViewById(R.id.player_pause);
+                return bar != null && bar.isShown();
+            }
+        });
+        return (View) grammar.findViewById(R.id.player_pause).getParent();
+    }
+
+    /**
+     * J12-J14 for the kana textbook: a user who chose it sees its rows, opens one and starts new
+     * study at its first kana.
+     */
+    @Test
+    public void kanaTextbookStartsAtTheFirstKana() throws Exception {
+        Activity select = open(JiaocaiSelectActivity.class, register("13900002201", "abc123!@"));
+        final android.support.v4.view.ViewPager pager = select.findViewById(R.id.viewPager);
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return pager.getAdapter() != null && pager.getAdapter().getCount() > 1;
+            }
+        });
+        pager.setCurrentItem(1, false);
+        final com.dorlavio.riyuxunlianying.view.JiaocaiItemView kana =
+                (com.dorlavio.riyuxunlianying.view.JiaocaiItemView) ((app.databinding.ViewListPagerAdapter) pager.getAdapter()).getView(1);
+        assertEquals("W", kana.jiaocai.uniqueCode);
+        kana.performClick();
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return kana.jiaocai.setting == 1;
+            }
+        });
+        select.findViewById(R.id.ok).performClick();
+        MainActivity main = follow(select, MainActivity.class);
+        final View list = main.findViewById(R.id.show_session);
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shown(list, "元音あいうえお。") != null;
+            }
+        });
+        clickable(shown(list, "元音あいうえお。")).performClick();
+        SessionWushiyinSelectActivity section = follow(main, SessionWushiyinSelectActivity.class);
+        final TextView studyNew = section.findViewById(R.id.study_new);
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "学习新知".equals(studyNew.getText().toString());
+            }
+        });
+        studyNew.performClick();
+        Activity study = landing(follow(section, StudyNewLoadingActivity.class));
+        assertTrue(study instanceof StudyNewWuShiyinActivity);
+        View page = study.getWindow().getDecorView();
+        assertNotNull(shown(page, "あ"));
+        assertNotNull(shown(page, "[a]"));
+        assertNotNull(shown(page, "例子:あい"));
+    }
+
+    /** J15: the review tile of the study modes opens the word exercises at the section's first word. */
+    @Test
+    public void reviewTileOpensTheWordExercises() throws Exception {
+        Activity review = landing(tile(ready(section("13900001501", false)), R.id.gonggu_ll, GongguLoadingActivity.class));
+        assertTrue(review instanceof GongguWordsActivity);
+        assertNotNull(shown(review.getWindow().getDecorView(), "学生"));
+    }
+
+    /**
+     * J16 and its gate: listening is for members. A non-member gets the offer (membership, or the
+     * listening course for coins) and no exercise; a member goes straight to the exercises.
+     */
+    @Test
+    public void listeningIsForMembers() throws Exception {
+        Activity loading = tile(ready(section("13900001601", false)), R.id.tingli_ll, TingliLoadingActivity.class);
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return popupText("开通会员") != null;
+            }
+        });
+        assertEquals(null, shadowOf(loading).getNextStartedActivity());
+        View offer = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull(shown(offer, "开通会员"));
+        assertNotNull(shown(offer, "听力练习永久权限：150营币"));
+
+        Activity listening = landing(tile(ready(section("13900001602", true)), R.id.tingli_ll, TingliLoadingActivity.class));
+        assertTrue(listening instanceof TingliWordsActivity);
+        // The first exercise: hear the word, pick it.
+        assertNotNull(shown(listening.getWindow().getDecorView(), "听音选词"));
+        assertNotNull(shown(listening.getWindow().getDecorView(), "学生"));
+    }
+
+    /** J17 and its gate: pronunciation likewise; a member is asked to say the first word. */
+    @Test
+    public void pronunciationIsForMembers() throws Exception {
+        Activity loading = tile(ready(section("13900001701", false)), R.id.fayin_ll, FayinLoadingActivity.class);
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return popupText("开通会员") != null;
+            }
+        });
+        assertEquals(null, shadowOf(loading).getNextStartedActivity());
+        View offer = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertNotNull(shown(offer, "发音练习永久权限：150营币"));
+
+        Activity speaking = landing(tile(ready(section("13900001702", true)), R.id.fayin_ll, FayinLoadingActivity.class));
+        assertTrue(speaking instanceof FayinWordsActivity);
+        assertNotNull(shown(speaking.getWindow().getDecorView(), "学生"));
+        assertNotNull(shown(speaking.getWindow().getDecorView(), "按住跟读"));
+    }
+
+    /** J18: a word the user marked on its card comes up in focus review. */
+    @Test
+    public void markedWordComesUpInFocusReview() throws Exception {
+        SessionSelectActivity section = ready(section("13900001801", false));
+        shown((View) section.findViewById(R.id.pager), "单词").performClick();
+        SessionDanciActivity words = follow(section, SessionDanciActivity.class);
+        final View list = words.findViewById(R.id.show_danci);
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shown(list, "先生") != null;
+            }
+        });
+        clickable(shown(list, "先生")).performClick();
+        DanciRenActivity card = follow(words, DanciRenActivity.class);
+        idleFor(1000);
+        card.findViewById(R.id.gengduo).performClick();
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return popupText("标记") != null;
+            }
+        });
+        popupText("标记").performClick();
+        // Marked: the word list says so.
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shown(list, "已标记") != null;
+            }
+        });
+
+        Activity focus = landing(tile(section, R.id.fuxi_ll, ZhongdianLoadingActivity.class));
+        assertTrue(focus instanceof ZhongdianWordsActivity);
+        assertNotNull(shown(focus.getWindow().getDecorView(), "先生"));
+        assertEquals(null, shown(focus.getWindow().getDecorView(), "学生"));
+    }
+
+    /** J19: the quick review tile starts the timed test at the section's first word. */
+    @Test
+    public void quickReviewStartsTheTimedTest() throws Exception {
+        Activity quick = landing(tile(ready(section("13900001901", false)), R.id.huigu_ll, KuaisuLoadingActivity.class));
+        assertTrue(quick instanceof KuaisuWordsActivity);
+        assertNotNull(shown(quick.getWindow().getDecorView(), "学生"));
+    }
+
+    // ---- helpers ----
+
+    /** The home tab's first section, tapped: its start page. */
+    private SessionSelectActivity section(String phone) throws Exception {
+        return section(phone, false);
+    }
+
+    private SessionSelectActivity section(String phone, boolean member) throws Exception {
+        MainActivity main = home(phone, member);
+        final View list = main.findViewById(R.id.show_session);
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shown(list, "自我介绍") != null;
+            }
+        });
+        clickable(shown(list, "自我介绍")).performClick();
+        return follow(main, SessionSelectActivity.class);
+    }
+
+    /** Waits until the section page has placed the user (its "new study" button is set). */
+    private static SessionSelectActivity ready(SessionSelectActivity section) throws Exception {
+        final TextView studyNew = section.findViewById(R.id.study_new);
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "学习新知".equals(studyNew.getText().toString());
+            }
+        });
+        return section;
+    }
+
+    /**
+     * Opens the study modes from the section page (the user has seen the check-in guide before),
+     * taps a tile and opens the loading screen it starts.
+     */
+    private static <A extends Activity> A tile(SessionSelectActivity section, int tile, Class<A> loading) throws Exception {
+        PrefsUtil.putBoolean("sp_first_open_daka", false);
+        View studyNew = section.findViewById(R.id.study_new);
+        ((View) studyNew.getParent()).findViewById(R.id.study).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(tile).performClick();
+        return follow(section, loading);
+    }
+
+    /** Lets a loading screen load and wait its moment, then opens the screen it goes on to. */
+    @SuppressWarnings("unchecked")
+    private static Activity landing(final Activity loading) throws Exception {
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                idleFor(100);
+                return loading.isFinishing();
+            }
+        });
+        Intent next = nextStarted(loading);
+        Activity screen = open((Class<Activity>) Class.forName(next.getComponent().getClassName()), next);
+        idleFor(1000);
+        return screen;
+    }
+
+    /** The shown TextView with this text in the popup shown last, or null. */
+    private static TextView popupText(String text) {
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup == null || !popup.isShowing() ? null : shown(popup.getContentView(), text);
+    }
+
+    /** The nearest view from this one up that reacts to a tap. */
+    static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** A new user, registered and logged in through the app's screens (first textbook, C1): the home tab. */
+    private MainActivity home(String phone) throws Exception {
+        return home(phone, false);
+    }
+
+    /** As above; a member is one whose membership the server holds for the next 30 days. */
+    private MainActivity home(String phone, boolean member) throws Exception {
+        // The user accepted the app's permission requests on an earlier start.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        register(phone, "abc123!@");
+        if (member) {
+            server.setMembership(phone, 1, System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
+        }
+        return logIn(phone, "abc123!@");
+    }
+
+    /** The shown TextView under root whose text is exactly the given one, or null. */
+    static TextView shown(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = shown(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
