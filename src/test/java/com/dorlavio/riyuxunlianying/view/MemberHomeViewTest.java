@@ -1,0 +1,192 @@
+package com.dorlavio.riyuxunlianying.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.dorlavio.riyuxunlianying.AppTestBase;
+import com.dorlavio.riyuxunlianying.R;
+import com.dorlavio.riyuxunlianying.activity.DakaLoadingActivity;
+import com.dorlavio.riyuxunlianying.activity.JiaocaiSelectActivity;
+import com.dorlavio.riyuxunlianying.activity.KaiTongHuiyuanActivity;
+import com.dorlavio.riyuxunlianying.activity.MainActivity;
+import com.dorlavio.riyuxunlianying.calendar.CalendarViewPager;
+import com.dorlavio.riyuxunlianying.utils.PrefsUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+
+import app.databinding.ActivityMainBinding;
+
+/**
+ * J20: the member page (the middle tab): the membership line with its link to buying one, the
+ * props and the check-in calendar, where only a challenge member (plusType 2) may make up a day.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberHomeViewTest extends AppTestBase {
+    public static final String PASSWORD = "abc123!@";
+
+    @Test
+    public void memberTabShowsJoinPromptCardsAndCalendar() throws Exception {
+        MainActivity main = memberTab(newAccount("13900000301"));
+        View page = main.findViewById(R.id.plus_content);
+        TextView join = page.findViewById(R.id.to_huiyuan);
+        assertEquals("去成为会员", join.getText().toString());
+        // a new account's question cards are shown on the page
+        final TextView cards = main.findViewById(R.id.tiwen_number);
+        idleUntil(() -> cards.isShown());
+        assertEquals("1", cards.getText().toString());
+        Calendar now = Calendar.getInstance();
+        assertEquals(String.format("%d年%02d月", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1),
+                ((TextView) main.findViewById(R.id.select_date)).getText().toString());
+        join.performClick();
+        assertEquals(KaiTongHuiyuanActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void nonMemberCannotMakeUpAMissedDay() throws Exception {
+        MainActivity main = memberTab(newAccount("13900000302"));
+        ShadowDialog.reset();
+        tapPastDay(main);
+        assertTrue(hintShown().startsWith("只有参与挑战会员活动"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+    }
+
+    @Test
+    public void challengeMemberBuysAMakeUpCardAndMakesUpADay() throws Exception {
+        String phone = newAccount("13900000303");
+        server.setMembership(phone, 2, System.currentTimeMillis() + 10L * 24 * 3600 * 1000);
+        server.setCoins(phone, 50);
+        MainActivity main = memberTab(phone);
+        final TextView line = main.findViewById(R.id.tiaozhan);
+        assertTrue(line.isShown());
+        assertTrue(line.getText().toString().startsWith("挑战会员将在"));
+        tapPastDay(main);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(popup);
+        assertTrue(popup.isShowing());
+
+        // buys one make-up card (20 coins) and makes up the day with it
+        TextView buy = popup.getContentView().findViewById(R.id.select_tiwen);
+        assertEquals("购买补签卡", buy.getText().toString());
+        buy.performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != popup);
+        PopupWindow card = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("20 营币", ((TextView) card.getContentView().findViewById(R.id.show_money)).getText().toString());
+        ShadowDialog.reset();
+        card.getContentView().findViewById(R.id.zhifu).performClick();
+        ShopViewTest.okButton().performClick();
+        final TextView cards = main.findViewById(R.id.buqian_number);
+        idleUntil(() -> cards.isShown() && "1".equals(cards.getText().toString()));
+        ShadowDialog.reset();
+        tapPastDay(main);
+        assertEquals(main.getString(R.string.buqian_hint), hintShown());
+        ShopViewTest.okButton().performClick();
+        idleUntil(() -> "补卡成功".equals(ShadowToast.getTextOfLatestToast()));
+        final CalendarViewPager pager = main.findViewById(R.id.show_calendar);
+        final Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        idleUntil(() -> pager.isDaka(day.get(Calendar.YEAR) + "_" + (day.get(Calendar.MONTH) + 1) + "_" + day.get(Calendar.DAY_OF_MONTH)));
+    }
+
+    @Test
+    public void checkInNeedsTheDaysStudyTime() throws Exception {
+        MainActivity main = memberTab(newAccount("13900000304"));
+        ShadowDialog.reset();
+        tapDay(main, Calendar.getInstance());
+        idleUntil(() -> !hintShown().isEmpty());
+        assertEquals(String.format(main.getString(R.string.learn_time_hint), 10), hintShown());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+
+        // ten minutes of study, as a study screen reports them
+        await(main.mainModel.uploadStudyTime("600", PrefsUtil.getString("token", "")));
+        tapDay(main, Calendar.getInstance());
+        assertEquals(DakaLoadingActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        // after the day's question the question screen opens the main screen to check in
+        ShadowDialog.reset();
+        MainActivity back = open(MainActivity.class, new Intent(main, MainActivity.class).putExtra(MainActivity.EXTRA_DAKA, true));
+        idleUntil(() -> String.format(main.getString(R.string.daka_experience), 10).equals(hintShown()));
+        assertEquals("打卡成功", ShadowToast.getTextOfLatestToast());
+        final CalendarViewPager pager = back.findViewById(R.id.show_calendar);
+        final Calendar today = Calendar.getInstance();
+        idleUntil(() -> pager.isShown() && pager.isDaka(today.get(Calendar.YEAR) + "_" + (today.get(Calendar.MONTH) + 1) + "_" + today.get(Calendar.DAY_OF_MONTH)));
+    }
+
+    /** The title of the last hint dialog shown, or "". */
+    public static String hintShown() {
+        String text = "";
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView title = dialog.findViewById(R.id.title);
+            if (title != null && dialog.isShowing()) {
+                text = title.getText().toString();
+            }
+        }
+        return text;
+    }
+
+    /** Registers an account through the app and picks the first textbook. */
+    public static String newAccount(String phone) throws Exception {
+        pickFirstTextbook(open(JiaocaiSelectActivity.class, register(phone, PASSWORD)));
+        return phone;
+    }
+
+    /** Logs in and opens the middle tab; waits until the page has the account's data. */
+    public static MainActivity memberTab(String phone) throws Exception {
+        MainActivity main = logIn(phone, PASSWORD);
+        tabs(main).centerIcon.performClick();
+        final TextView join = main.findViewById(R.id.plus_content).findViewById(R.id.to_huiyuan);
+        idleUntil(() -> join.getText().length() > 0 && join.isShown());
+        return main;
+    }
+
+    public static ActivityMainBinding tabs(MainActivity main) {
+        return DataBindingUtil.findBinding(main.findViewById(R.id.toolbar));
+    }
+
+    /** A tap on yesterday's cell of the calendar (on the 1st: the last day of last month). */
+    public static void tapPastDay(MainActivity main) throws Exception {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
+            ((CalendarViewPager) main.findViewById(R.id.show_calendar)).previousMonth();
+        }
+        tapDay(main, day);
+    }
+
+    /** A tap on a day's cell of the calendar's shown month. */
+    public static void tapDay(MainActivity main, Calendar day) throws Exception {
+        final CalendarViewPager pager = main.findViewById(R.id.show_calendar);
+        idleUntil(() -> pager.hasMonthData() && pager.getWidth() > 0);
+        View month = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                month = pager.getChildAt(i);
+            }
+        }
+        Calendar first = (Calendar) day.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + day.get(Calendar.DAY_OF_MONTH) - 1;
+        float x = (cell % 7 + 0.5f) * month.getWidth() / 7f;
+        float y = (cell / 7 + 0.5f) * month.getHeight() / 6f;
+        long t = SystemClock.uptimeMillis();
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}
