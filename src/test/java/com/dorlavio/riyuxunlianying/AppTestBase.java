@@ -4,18 +4,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.arch.lifecycle.LiveData;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.dorlavio.riyuxunlianying.activity.JiaocaiSelectActivity;
+import com.dorlavio.riyuxunlianying.activity.MainActivity;
 import com.dorlavio.riyuxunlianying.backend.BackendServer;
 
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
+import app.databinding.ActivityMainBinding;
 import app.databinding.Resource;
 import app.databinding.ResourceStatus;
 
@@ -94,7 +101,7 @@ public abstract class AppTestBase {
         return open(expected, intent);
     }
 
-    // ---- accounts (helper "jobsA") ----
+    // ---- accounts ----
 
     /**
      * Every screen asks for the phone-state permission when it lacks it; the user has granted it at
@@ -246,5 +253,31 @@ public abstract class AppTestBase {
         });
         select.findViewById(R.id.ok).performClick();
         return nextStarted(select);
+    }
+
+    // ---- screens the member, shop and message tests share ----
+
+    protected static final String PASSWORD = "abc123!@";
+
+    /** The title of the last hint dialog shown, or "". */
+    protected static String hintShown() {
+        String text = "";
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView title = dialog.findViewById(R.id.title);
+            if (title != null && dialog.isShowing()) {
+                text = title.getText().toString();
+            }
+        }
+        return text;
+    }
+
+    /** Registers an account through the app and picks the first textbook. */
+    protected static String newAccount(String phone) throws Exception {
+        pickFirstTextbook(open(JiaocaiSelectActivity.class, register(phone, PASSWORD)));
+        return phone;
+    }
+
+    protected static ActivityMainBinding tabs(MainActivity main) {
+        return DataBindingUtil.findBinding(main.findViewById(R.id.toolbar));
     }
 }

@@ -1,8 +1,5 @@
 package com.dorlavio.riyuxunlianying.activity;
 
-import static com.dorlavio.riyuxunlianying.view.MemberHomeViewTest.PASSWORD;
-import static com.dorlavio.riyuxunlianying.view.MemberHomeViewTest.hintShown;
-import static com.dorlavio.riyuxunlianying.view.MemberHomeViewTest.newAccount;
 import static com.dorlavio.riyuxunlianying.view.ShopViewTest.okButton;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;

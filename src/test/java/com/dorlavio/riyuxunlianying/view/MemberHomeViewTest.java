@@ -5,9 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,7 +15,6 @@ import android.widget.TextView;
 import com.dorlavio.riyuxunlianying.AppTestBase;
 import com.dorlavio.riyuxunlianying.R;
 import com.dorlavio.riyuxunlianying.activity.DakaLoadingActivity;
-import com.dorlavio.riyuxunlianying.activity.JiaocaiSelectActivity;
 import com.dorlavio.riyuxunlianying.activity.KaiTongHuiyuanActivity;
 import com.dorlavio.riyuxunlianying.activity.MainActivity;
 import com.dorlavio.riyuxunlianying.calendar.CalendarViewPager;
@@ -32,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-import app.databinding.ActivityMainBinding;
 
 /**
  * J20: the member page (the middle tab): the membership line with its link to buying one, the
@@ -40,8 +36,6 @@ import app.databinding.ActivityMainBinding;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberHomeViewTest extends AppTestBase {
-    public static final String PASSWORD = "abc123!@";
-
     @Test
     public void memberTabShowsJoinPromptCardsAndCalendar() throws Exception {
         MainActivity main = memberTab(newAccount("13900000301"));
@@ -128,24 +122,6 @@ public class MemberHomeViewTest extends AppTestBase {
         idleUntil(() -> pager.isShown() && pager.isDaka(today.get(Calendar.YEAR) + "_" + (today.get(Calendar.MONTH) + 1) + "_" + today.get(Calendar.DAY_OF_MONTH)));
     }
 
-    /** The title of the last hint dialog shown, or "". */
-    public static String hintShown() {
-        String text = "";
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            TextView title = dialog.findViewById(R.id.title);
-            if (title != null && dialog.isShowing()) {
-                text = title.getText().toString();
-            }
-        }
-        return text;
-    }
-
-    /** Registers an account through the app and picks the first textbook. */
-    public static String newAccount(String phone) throws Exception {
-        pickFirstTextbook(open(JiaocaiSelectActivity.class, register(phone, PASSWORD)));
-        return phone;
-    }
-
     /** Logs in and opens the middle tab; waits until the page has the account's data. */
     public static MainActivity memberTab(String phone) throws Exception {
         MainActivity main = logIn(phone, PASSWORD);
@@ -153,10 +129,6 @@ public class MemberHomeViewTest extends AppTestBase {
         final TextView join = main.findViewById(R.id.plus_content).findViewById(R.id.to_huiyuan);
         idleUntil(() -> join.getText().length() > 0 && join.isShown());
         return main;
-    }
-
-    public static ActivityMainBinding tabs(MainActivity main) {
-        return DataBindingUtil.findBinding(main.findViewById(R.id.toolbar));
     }
 
     /** A tap on yesterday's cell of the calendar (on the 1st: the last day of last month). */

@@ -1,9 +1,5 @@
 package com.dorlavio.riyuxunlianying.view;
 
-import static com.dorlavio.riyuxunlianying.view.MemberHomeViewTest.PASSWORD;
-import static com.dorlavio.riyuxunlianying.view.MemberHomeViewTest.hintShown;
-import static com.dorlavio.riyuxunlianying.view.MemberHomeViewTest.newAccount;
-import static com.dorlavio.riyuxunlianying.view.MemberHomeViewTest.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
