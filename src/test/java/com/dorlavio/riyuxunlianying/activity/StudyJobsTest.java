@@ -319,15 +319,7 @@ public class StudyJobsTest extends AppTestBase {
      */
     @Test
     public void listeningIsForMembers() throws Exception {
-        Activity loading = tile(ready(section("13900001601", false)), R.id.tingli_ll, TingliLoadingActivity.class);
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return popupText("开通会员") != null;
-            }
-        });
-        assertEquals(null, shadowOf(loading).getNextStartedActivity());
-        View offer = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View offer = offer(tile(ready(section("13900001601", false)), R.id.tingli_ll, TingliLoadingActivity.class));
         assertNotNull(shown(offer, "开通会员"));
         assertNotNull(shown(offer, "听力练习永久权限：150营币"));
 
@@ -341,15 +333,7 @@ public class StudyJobsTest extends AppTestBase {
     /** J17 and its gate: pronunciation likewise; a member is asked to say the first word. */
     @Test
     public void pronunciationIsForMembers() throws Exception {
-        Activity loading = tile(ready(section("13900001701", false)), R.id.fayin_ll, FayinLoadingActivity.class);
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return popupText("开通会员") != null;
-            }
-        });
-        assertEquals(null, shadowOf(loading).getNextStartedActivity());
-        View offer = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View offer = offer(tile(ready(section("13900001701", false)), R.id.fayin_ll, FayinLoadingActivity.class));
         assertNotNull(shown(offer, "发音练习永久权限：150营币"));
 
         Activity speaking = landing(tile(ready(section("13900001702", true)), R.id.fayin_ll, FayinLoadingActivity.class));
@@ -440,6 +424,18 @@ public class StudyJobsTest extends AppTestBase {
      * Opens the study modes from the section page (the user has seen the check-in guide before),
      * taps a tile and opens the loading screen it starts.
      */
+    /** A non-member's tap on a paid tile: the offer pops up over the loading screen, which opens nothing. */
+    private static View offer(Activity loading) throws Exception {
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return popupText("开通会员") != null;
+            }
+        });
+        assertEquals(null, shadowOf(loading).getNextStartedActivity());
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
     private static <A extends Activity> A tile(SessionSelectActivity section, int tile, Class<A> loading) throws Exception {
         PrefsUtil.putBoolean("sp_first_open_daka", false);
         View studyNew = section.findViewById(R.id.study_new);
