@@ -32,7 +32,7 @@ public class FayinWordsActivity extends BaseStudyActivity<StudyNewWordsBinding> 
 
     @Override
     protected int getStudyId() {
-        return exercises.get(index).id;
+        return exercises.get(index).wordId;
     }
 
     @Override

@@ -615,6 +615,11 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
                         }
 
                         @Override
+                        public void onEmpty() {
+                            startSection(currentClassSection);
+                        }
+
+                        @Override
                         public void onError() {
                             startSection(currentClassSection);
                         }

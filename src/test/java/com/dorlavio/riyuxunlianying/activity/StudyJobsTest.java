@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import com.dorlavio.riyuxunlianying.AppTestBase;
 import com.dorlavio.riyuxunlianying.R;
+import com.dorlavio.riyuxunlianying.bean.DanciExercise;
 import com.dorlavio.riyuxunlianying.bean.SessionRecord;
 import com.dorlavio.riyuxunlianying.bean.StudyJiaocai;
 import com.dorlavio.riyuxunlianying.utils.PrefsUtil;
@@ -24,9 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.databinding.LearnPresenter;
@@ -52,10 +56,20 @@ public class StudyJobsTest extends AppTestBase {
         });
     }
 
-    /** J12: the home tab lists the textbook's lessons and sections; a tap opens the section. */
+    /**
+     * J12: the home tab lists the textbook's lessons and sections, also for a user who saw them
+     * before and comes back before studying; a tap opens the section.
+     */
     @Test
     public void homeTabListsLessonsAndOpensASection() throws Exception {
-        MainActivity main = home("13900001201");
+        final View firstList = home("13900001201").findViewById(R.id.show_session);
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shown(firstList, "自我介绍") != null;
+            }
+        });
+        MainActivity main = logIn("13900001201", PASSWORD);
         final View list = main.findViewById(R.id.show_session);
         idleUntil(new Callable<Boolean>() {
             @Override
@@ -380,12 +394,96 @@ public class StudyJobsTest extends AppTestBase {
         assertEquals(null, shown(focus.getWindow().getDecorView(), "学生"));
     }
 
-    /** J19: the quick review tile starts the timed test at the section's first word. */
+    /**
+     * J19: the quick review tile starts the timed test at the section's first word. When the user's
+     * words come to the quick review, the section page starts it too: a wrong pick counts as wrong;
+     * right picks up to the goal end the test, and "continue" opens the result list.
+     */
     @Test
-    public void quickReviewStartsTheTimedTest() throws Exception {
-        Activity quick = landing(tile(ready(section("13900001901", false)), R.id.huigu_ll, KuaisuLoadingActivity.class));
-        assertTrue(quick instanceof KuaisuWordsActivity);
+    public void quickReviewPassesOnRightAnswers() throws Exception {
+        Activity fromTile = landing(tile(ready(section("13900001901", false)), R.id.huigu_ll, KuaisuLoadingActivity.class));
+        assertTrue(fromTile instanceof KuaisuWordsActivity);
+
+        MainActivity main = home("13900001902");
+        SessionRecord.SessionRecordBean record = new SessionRecord.SessionRecordBean();
+        record.teachCode = "C1";
+        record.classNumber = "1";
+        record.classSection = "1";
+        record.serialNumber = "1";
+        record.learnType = "1";
+        record.link = "K";
+        record.t_index = "0";
+        record.r_index = "0";
+        await(main.mainModel.saveSessionRecord(ToastUtils.toJsonString(record), "C1", "1", "1", "1", PrefsUtil.getString("token", "")));
+        final View list = main.findViewById(R.id.show_session);
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shown(list, "自我介绍") != null;
+            }
+        });
+        clickable(shown(list, "自我介绍")).performClick();
+        SessionSelectActivity section = follow(main, SessionSelectActivity.class);
+        final TextView start = section.findViewById(R.id.study_new);
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "快速回顾".equals(start.getText().toString());
+            }
+        });
+        start.performClick();
+        final KuaisuWordsActivity quick = (KuaisuWordsActivity) landing(follow(section, KuaisuLoadingActivity.class));
         assertNotNull(shown(quick.getWindow().getDecorView(), "学生"));
+        answer(quick, 0, false);
+        for (int i = 1; i <= quick.targetCount; i++) {
+            answer(quick, i, true);
+        }
+        // The goal is met: the end shows after the last page's pause, before a question's time
+        // could run out.
+        for (int i = 0; i < 40 && !ended(); i++) {
+            idleFor(100);
+        }
+        assertTrue(ended());
+        ShadowDialog.getLatestDialog().findViewById(R.id.jixu).performClick();
+        DanciExerciseLiebiaoActivity results = follow(quick, DanciExerciseLiebiaoActivity.class);
+        idleFor(1000);
+        assertNotNull(shown(results.getWindow().getDecorView(), "先生"));
+    }
+
+    /** Whether the quick test's end (its "continue" dialog) shows. */
+    private static boolean ended() {
+        Dialog shown = ShadowDialog.getLatestDialog();
+        return shown != null && shown.isShowing() && shown.findViewById(R.id.jixu) != null;
+    }
+
+    /**
+     * Picks an option of the quick test's question at this index, once it is shown: the right one
+     * (the user knows the word) or a wrong one.
+     */
+    private static void answer(final KuaisuWordsActivity quick, final int index, boolean right) throws Exception {
+        final DanciExercise question = quick.items.get(index);
+        final String option = right ? question.getOptionsRight() : question.getOptionsConfusion().split("&@&@")[0];
+        final View[] row = new View[1];
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                idleFor(100);
+                if (quick.index != index) {
+                    return false;
+                }
+                ArrayList<View> lists = new ArrayList<>();
+                quick.getWindow().getDecorView().findViewsWithText(lists, option, View.FIND_VIEWS_WITH_TEXT);
+                for (View view : lists) {
+                    for (View up = view; view.isShown() && ((TextView) view).getText().toString().equals(option) && up.getParent() instanceof View; up = (View) up.getParent()) {
+                        if (up.getId() == R.id.list_item) {
+                            row[0] = view;
+                        }
+                    }
+                }
+                return row[0] != null;
+            }
+        });
+        clickable(row[0]).performClick();
     }
 
     // ---- helpers ----
