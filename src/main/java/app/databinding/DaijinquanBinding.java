@@ -9,13 +9,17 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dorlavio.riyuxunlianying.R;
+import com.dorlavio.riyuxunlianying.utils.DateUtil;
+import com.dorlavio.riyuxunlianying.utils.MoneyFormatter;
 import com.dorlavio.riyuxunlianying.bean.Daijinquan;
 
 /**
  * Binding for the daijinquan_item row. Its one variable, daijinquan (id 6), is set by
- * BaseBindingAdapter for each row.
+ * BaseBindingAdapter for each row; the row shows the coupon's amount, name and validity, as the
+ * coupon rows of ShowConponActivity do.
  */
 public class DaijinquanBinding extends ViewDataBinding {
     @Nullable
@@ -24,6 +28,12 @@ public class DaijinquanBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final View root;
+    @NonNull
+    private final TextView moneyText;
+    @NonNull
+    private final TextView nameText;
+    @NonNull
+    private final TextView validityText;
     // variables
     @Nullable
     private Daijinquan daijinquan;
@@ -32,10 +42,16 @@ public class DaijinquanBinding extends ViewDataBinding {
 
     public DaijinquanBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.root = (View) bindings[0];
         // With its tag cleared, the root can no longer pass the check in bind().
         this.root.setTag(null);
+        this.moneyText = (TextView) bindings[1];
+        this.moneyText.setTag(null);
+        this.nameText = (TextView) bindings[2];
+        this.nameText.setTag(null);
+        this.validityText = (TextView) bindings[3];
+        this.validityText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,9 +101,21 @@ public class DaijinquanBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
-            // No view shows a field of the coupon, so the pass only resets the flags.
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        Daijinquan daijinquan = this.daijinquan;
+        if ((dirtyFlags & 0x3L) != 0 && daijinquan != null) {
+            TextBindingAdapter.setText(this.moneyText, "¥" + MoneyFormatter.formatMoney(daijinquan.couponMoney));
+            TextBindingAdapter.setText(this.nameText, daijinquan.couponName);
+            // A null or 0 expiry is shown as unlimited.
+            if (daijinquan.expiresTime != null && daijinquan.expiresTime != 0) {
+                TextBindingAdapter.setText(this.validityText, DateUtil.formatDate(daijinquan.paymentTime) + "至" + DateUtil.formatDate(daijinquan.expiresTime));
+            } else {
+                TextBindingAdapter.setText(this.validityText, "无限制");
+            }
         }
     }
 

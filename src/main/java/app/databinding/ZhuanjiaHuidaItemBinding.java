@@ -17,7 +17,7 @@ import com.dorlavio.riyuxunlianying.bean.MessageDetail;
 /**
  * Binding for one expert answer (zhuanjia_huida_item) under a question. Its variable, the answer
  * (id 21, questionAnswerVo), is set by the caller; the row exposes its correction button and its
- * label.
+ * label, and shows who answered, the answer and its time.
  */
 public class ZhuanjiaHuidaItemBinding extends ViewDataBinding {
     @Nullable
@@ -30,6 +30,12 @@ public class ZhuanjiaHuidaItemBinding extends ViewDataBinding {
     public final View labelView;
     @NonNull
     private final View root;
+    @NonNull
+    private final TextView nickNameText;
+    @NonNull
+    private final TextView createTimeText;
+    @NonNull
+    private final TextView contentText;
     // variables
     @Nullable
     private MessageDetail.QuestionAnswerVo answer;
@@ -44,12 +50,18 @@ public class ZhuanjiaHuidaItemBinding extends ViewDataBinding {
 
     public ZhuanjiaHuidaItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.labelView = (View) bindings[1];
         this.correctButton = (TextView) bindings[2];
         this.root = (View) bindings[0];
         // With its tag cleared, the root can no longer pass the check in bind().
         this.root.setTag(null);
+        this.nickNameText = (TextView) bindings[3];
+        this.nickNameText.setTag(null);
+        this.createTimeText = (TextView) bindings[4];
+        this.createTimeText.setTag(null);
+        this.contentText = (TextView) bindings[5];
+        this.contentText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,9 +111,24 @@ public class ZhuanjiaHuidaItemBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
-            // No view shows a field of the answer, so the pass only resets the flags.
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
+        }
+        String answerNickName = null;
+        String answerContent = null;
+        long answerCreateTime = 0L;
+        MessageDetail.QuestionAnswerVo answer = this.answer;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (answer != null) {
+                answerNickName = answer.nickName;
+                answerContent = answer.content;
+                answerCreateTime = answer.createTime;
+            }
+            TextBindingAdapter.setText(this.nickNameText, answerNickName);
+            com.dorlavio.riyuxunlianying.utils.BindingAdapters.bindMessageDetailTime(this.createTimeText, answerCreateTime);
+            TextBindingAdapter.setText(this.contentText, answerContent);
         }
     }
 

@@ -15,5 +15,8 @@ public class MessageDetail implements Serializable {
     public static class QuestionAnswerVo implements Serializable {
 
         public int id;
+        public String nickName;
+        public String content;
+        public long createTime;
     }
 }

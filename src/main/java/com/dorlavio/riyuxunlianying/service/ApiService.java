@@ -52,7 +52,7 @@ public interface ApiService {
 
     /*获取当前日期在的知识表达计划********************************************************/
     @POST("/knowledgeWsy/getMyMemberByDate.do")
-    Observable<String> getWordsStats(@Query("data") String key);
+    Observable<String> getWordsPage(@Query("data") String key);
 
     /*新增用户********************************************************/
     @POST("/register/toRegister.do")
@@ -355,7 +355,7 @@ public interface ApiService {
 
     /*获取当前日期在的语法计划**********************************************/
     @POST("/grammar/getMyGrammarByDate.do")
-    Observable<String> getWordsPage(@Query("data") String key);
+    Observable<String> getWordsStats(@Query("data") String key);
 
     /*获取我的单词知识表达详情**********************************************/
     @POST("/words/getMyKnowledgeWord.do")

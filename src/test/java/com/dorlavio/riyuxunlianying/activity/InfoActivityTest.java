@@ -123,6 +123,7 @@ public class InfoActivityTest extends AppTestBase {
         ((EditText) dialog.findViewById(R.id.input_et)).setText("  ");
         dialog.findViewById(R.id.ok).performClick();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.hint).getVisibility());
+        assertEquals("昵称不能为空", ((TextView) dialog.findViewById(R.id.hint)).getText().toString());
         assertTrue(dialog.isShowing());
         assertEquals("学员0502", text(info, R.id.show_nickname));
     }

@@ -55,7 +55,11 @@ public class PointQuestionDetailActivityTest extends AppTestBase {
         PointQuestionDetailActivity answered = follow(messages, PointQuestionDetailActivity.class);
         final RecyclerView list = answered.findViewById(R.id.show_question);
         idleUntil(() -> rowWith(list, "这个词怎么读？") != null);
-        assertEquals(1, ((ViewGroup) rowWith(list, "这个词怎么读？").findViewById(R.id.huida_content)).getChildCount());
+        final ViewGroup answers = rowWith(list, "这个词怎么读？").findViewById(R.id.huida_content);
+        assertEquals(1, answers.getChildCount());
+        // the answer shows who gave it and what it says
+        idleUntil(() -> texts(answers).contains("读作がくせい。"));
+        assertTrue(texts(answers).contains("李老师"));
     }
 
     @Test

@@ -15,8 +15,10 @@ import android.widget.TextView;
 import com.dorlavio.riyuxunlianying.AppTestBase;
 import com.dorlavio.riyuxunlianying.R;
 import com.dorlavio.riyuxunlianying.activity.DakaLoadingActivity;
+import com.dorlavio.riyuxunlianying.activity.HasStudyActivity;
 import com.dorlavio.riyuxunlianying.activity.KaiTongHuiyuanActivity;
 import com.dorlavio.riyuxunlianying.activity.MainActivity;
+import com.dorlavio.riyuxunlianying.activity.PointQuestionDetailActivityTest;
 import com.dorlavio.riyuxunlianying.calendar.CalendarViewPager;
 import com.dorlavio.riyuxunlianying.utils.PrefsUtil;
 
@@ -46,6 +48,11 @@ public class MemberHomeViewTest extends AppTestBase {
         final TextView cards = main.findViewById(R.id.tiwen_number);
         idleUntil(() -> cards.isShown());
         assertEquals("1", cards.getText().toString());
+        // and its coupons: the new user's coupon, with its amount and validity
+        final View coupons = main.findViewById(R.id.show_daijinquan);
+        idleUntil(() -> PointQuestionDetailActivityTest.texts(coupons).contains("新人代金券"));
+        assertTrue(PointQuestionDetailActivityTest.texts(coupons).contains("¥20"));
+        assertTrue(PointQuestionDetailActivityTest.texts(coupons).contains("至"));
         Calendar now = Calendar.getInstance();
         assertEquals(String.format("%d年%02d月", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1),
                 ((TextView) main.findViewById(R.id.select_date)).getText().toString());
@@ -120,6 +127,18 @@ public class MemberHomeViewTest extends AppTestBase {
         final CalendarViewPager pager = back.findViewById(R.id.show_calendar);
         final Calendar today = Calendar.getInstance();
         idleUntil(() -> pager.isShown() && pager.isDaka(today.get(Calendar.YEAR) + "_" + (today.get(Calendar.MONTH) + 1) + "_" + today.get(Calendar.DAY_OF_MONTH)));
+    }
+
+    /** J20: a grammar point the user studied today is listed under the page's studied grammar. */
+    @Test
+    public void studiedGrammarIsListed() throws Exception {
+        MainActivity main = memberTab(newAccount("13900000305"));
+        // the first grammar point of the course, as a study screen reports it studied
+        await(main.mainModel.updateYufaDegree(2001, PrefsUtil.getString("token", "")));
+        main.findViewById(R.id.yufa_rl).performClick();
+        HasStudyActivity studied = follow(main, HasStudyActivity.class);
+        final View list = studied.getWindow().getDecorView();
+        idleUntil(() -> PointQuestionDetailActivityTest.texts(list).contains("～は～です"));
     }
 
     /** Logs in and opens the middle tab; waits until the page has the account's data. */
