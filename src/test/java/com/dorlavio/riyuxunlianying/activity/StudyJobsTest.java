@@ -344,16 +344,39 @@ public class StudyJobsTest extends AppTestBase {
         assertNotNull(shown(listening.getWindow().getDecorView(), "学生"));
     }
 
-    /** J17 and its gate: pronunciation likewise; a member is asked to say the first word. */
+    /**
+     * J17 and its gate: pronunciation likewise; a member is asked to say the first word, and may
+     * mark it to practise.
+     */
     @Test
     public void pronunciationIsForMembers() throws Exception {
         View offer = offer(tile(ready(section("13900001701", false)), R.id.fayin_ll, FayinLoadingActivity.class));
         assertNotNull(shown(offer, "发音练习永久权限：150营币"));
 
-        Activity speaking = landing(tile(ready(section("13900001702", true)), R.id.fayin_ll, FayinLoadingActivity.class));
+        SessionSelectActivity section = ready(section("13900001702", true));
+        Activity speaking = landing(tile(section, R.id.fayin_ll, FayinLoadingActivity.class));
         assertTrue(speaking instanceof FayinWordsActivity);
         assertNotNull(shown(speaking.getWindow().getDecorView(), "学生"));
         assertNotNull(shown(speaking.getWindow().getDecorView(), "按住跟读"));
+
+        // The user marks the word to practise: the section's word list says so.
+        speaking.findViewById(R.id.gengduo).performClick();
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return popupText("标记") != null;
+            }
+        });
+        popupText("标记").performClick();
+        shown((View) section.findViewById(R.id.pager), "单词").performClick();
+        SessionDanciActivity words = follow(section, SessionDanciActivity.class);
+        final View list = words.findViewById(R.id.show_danci);
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shown(list, "已标记") != null;
+            }
+        });
     }
 
     /** J18: a word the user marked on its card comes up in focus review. */
