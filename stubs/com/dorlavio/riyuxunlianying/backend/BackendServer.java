@@ -429,8 +429,9 @@ public class BackendServer {
         return obj("id", String.valueOf(m.id), "token", token, "ssoId", "sso" + m.id, "status", 2, "memberInfo", obj("id", m.id));
     }
 
+    /** A new message, unread: the app's readFlag 1 (2 once read). */
     private void message(Member m, int type, String content, String from, int questionsId) {
-        m.messages.add(0, obj("id", nextId++, "type", type, "readFlag", 0, "questionsId", questionsId, "nickName", from,
+        m.messages.add(0, obj("id", nextId++, "type", type, "readFlag", 1, "questionsId", questionsId, "nickName", from,
                 "headPhoto", "", "content", content, "createTime", System.currentTimeMillis()));
     }
 
@@ -447,7 +448,9 @@ public class BackendServer {
                 "sex", m.sex, "birthday", m.birthday, "country", m.country, "countryName", m.countryName, "provinces", m.provinces,
                 "provincesName", m.provincesName, "cities", m.cities, "citiesName", m.citiesName, "areas", m.areas, "areasName", m.areasName,
                 "fCode", "F" + (100000 + m.id), "goldCoin", m.goldCoin, "experience", m.experience,
-                "plusType", m.isPlus(now) ? m.plusType : 0, "expiryTime", String.valueOf(m.expiryTime), "updateTime", String.valueOf(m.updateTime),
+                "plusType", m.isPlus(now) ? m.plusType : 0, "expiryTime", String.valueOf(m.expiryTime),
+                // a challenge member's updateTime is where the app reads the challenge's end
+                "updateTime", String.valueOf(m.plusType == 2 && m.challengeEnd > 0 ? m.challengeEnd : m.updateTime),
                 "microLecture", m.microLecture, "hearingPurchase", m.hearingPurchase, "pronunciationPurchase", m.pronunciationPurchase,
                 "words", words, "grammars", grammars, "wsys", wsys);
     }
@@ -605,7 +608,7 @@ public class BackendServer {
             String contents = kind == 1 ? o.get("meaning").getAsString() : kind == 4 ? o.get("notation").getAsString()
                     : kind == 2 ? "<tag header='1'></tag>" + o.get("title").getAsString() : o.getAsJsonArray("lines").get(0).getAsString();
             out.add(obj("id", id, "markType", m.marks.containsKey(id) ? m.marks.get(id) : "0", "words", words,
-                    "pseudonym", kind == 1 ? o.get("pseudonym").getAsString() : "", "contents", contents));
+                    "pseudonym", kind == 1 || kind == 4 ? o.get("pseudonym").getAsString() : "", "contents", contents));
         }
         return out;
     }
@@ -879,7 +882,7 @@ public class BackendServer {
                 m.headPhoto = r.p("headPhoto");
                 m.recommendedBy = r.p("recommend_code");
             } else if (m.unionId != null && !m.unionId.equals(unionId)) {
-                throw new Fail(1555, "该手机号已绑定其他微信");
+                throw new Fail(500, "该手机号已绑定其他微信");
             }
             m.unionId = unionId;
             m.openId = r.p("openId");
@@ -1403,7 +1406,7 @@ public class BackendServer {
         on("/memberMessage/getUnReadNum.do", r -> {
             int n = 0;
             for (JsonObject msg : r.member().messages) {
-                n += msg.get("readFlag").getAsInt() == 0 ? 1 : 0;
+                n += msg.get("readFlag").getAsInt() == 1 ? 1 : 0;
             }
             return obj("unReadNum", n);
         });
@@ -1411,7 +1414,7 @@ public class BackendServer {
         on("/memberMessage/getDataById.do", r -> {
             for (JsonObject msg : r.member().messages) {
                 if (msg.get("id").getAsInt() == r.i("id", 0)) {
-                    msg.addProperty("readFlag", 1);
+                    msg.addProperty("readFlag", 2);
                     return msg;
                 }
             }
@@ -1539,6 +1542,11 @@ public class BackendServer {
             JsonObject plan = find(course.data.getAsJsonArray("memberships"), "id", r.p("id"));
             pay(m, plan.get("money").getAsInt(), r.p("cashCouponId"));
             addDays(m, plan.get("days").getAsInt());
+            if (plan.get("type").getAsInt() == 4) {
+                // the challenge plan makes a challenge member, whose challenge runs for the plan's days
+                m.plusType = 2;
+                m.challengeEnd = Math.max(System.currentTimeMillis(), m.challengeEnd) + plan.get("days").getAsInt() * DAY;
+            }
             int coupons = plan.get("coupons").getAsInt();
             for (int i = 0; i < coupons; i++) {
                 m.memberCoupons.add(obj("id", nextId++, "couponValue", course.data.get("membershipCouponDays").getAsInt(),

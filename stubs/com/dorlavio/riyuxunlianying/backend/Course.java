@@ -63,7 +63,12 @@ class Course {
                             g.addProperty("picture1", addMedia("g" + id + ".png"));
                             g.add("getBasicText", texts(g.getAsJsonArray("basicText"), "originalText"));
                             g.add("getBasicType", texts(g.getAsJsonArray("basicType"), "originalText"));
-                            g.add("rjGrammarInfoDetail", texts(g.getAsJsonArray("details"), "contents"));
+                            // the details in the app's tag markup; the first opens with a heading tag (the title),
+                            // which the explanation leaves out before its text
+                            JsonArray details = texts(g.getAsJsonArray("details"), "contents");
+                            JsonObject first = details.get(0).getAsJsonObject();
+                            first.addProperty("contents", "<tag header='1'>" + g.get("title").getAsString() + "</tag>" + first.get("contents").getAsString());
+                            g.add("rjGrammarInfoDetail", details);
                             JsonArray exercises = g.getAsJsonArray("exercises");
                             for (int k = 0; k < exercises.size(); k++) {
                                 JsonObject x = exercises.get(k).getAsJsonObject();
@@ -201,12 +206,13 @@ class Course {
         return x;
     }
 
-    /** Kana exercises made from the kana: L02 kana to romaji, L06 listen and pick the kana. */
+    /** Kana exercises made from the kana: L02 kana to romaji, L03 romaji to kana, L06 listen and pick the kana. */
     List<JsonObject> kanaExercises(JsonObject k) {
         List<JsonObject> out = new ArrayList<>();
         int id = k.get("id").getAsInt();
         out.add(exercise(id * 10 + 1, "L02", "选择读音", k.get("pseudonym").getAsString(), k, "notation", kana));
-        out.add(exercise(id * 10 + 2, "L06", "听音选假名", k.get("audioCode").getAsString(), k, "pseudonym", kana));
+        out.add(exercise(id * 10 + 2, "L03", "选择假名", k.get("notation").getAsString(), k, "pseudonym", kana));
+        out.add(exercise(id * 10 + 3, "L06", "听音选假名", k.get("audioCode").getAsString(), k, "pseudonym", kana));
         for (JsonObject x : out) {
             x.addProperty("wsyId", id);
             x.addProperty("word", k.get("pseudonym").getAsString());

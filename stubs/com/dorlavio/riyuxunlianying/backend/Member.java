@@ -32,6 +32,8 @@ class Member {
     int plusType;
     long expiryTime;
     long updateTime;
+    /** the end of a challenge membership's challenge (plusType 2) */
+    long challengeEnd;
     int microLecture;
     int hearingPurchase;
     int pronunciationPurchase;

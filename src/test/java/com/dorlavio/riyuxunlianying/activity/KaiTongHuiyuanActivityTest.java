@@ -94,7 +94,7 @@ public class KaiTongHuiyuanActivityTest extends AppTestBase {
         link.performClick();
         KaiTongHuiyuanActivity page = follow(main, KaiTongHuiyuanActivity.class);
         final RecyclerView plans = page.findViewById(R.id.show_quan);
-        idleUntil(() -> plans.getChildCount() == 2);
+        idleUntil(() -> plans.getChildCount() == 3);
         return page;
     }
 

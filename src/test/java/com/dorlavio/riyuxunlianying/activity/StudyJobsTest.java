@@ -243,7 +243,7 @@ public class StudyJobsTest extends AppTestBase {
         assertEquals(offer, shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
-    /** The grammar tab of the section page, its first grammar opened: that grammar's play bar. */
+    /** The grammar tab of the section page, its first grammar opened (its explanation shown): that grammar's play bar. */
     private static View grammarPlayer(SessionSelectActivity section) throws Exception {
         shown((View) section.findViewById(R.id.pager), "语法").performClick();
         SessionYufaActivity grammars = follow(section, SessionYufaActivity.class);
@@ -264,12 +264,15 @@ public class StudyJobsTest extends AppTestBase {
                 return bar != null && bar.isShown();
             }
         });
+        // the explanation: the grammar's text, after its heading
+        android.webkit.WebView explanation = grammar.findViewById(R.id.words);
+        assertTrue(shadowOf(explanation).getLastLoadDataWithBaseURL().data.startsWith("表示判断：名词1是名词2。「は」读作wa。"));
         return (View) grammar.findViewById(R.id.player_pause).getParent();
     }
 
     /**
-     * J12-J14 for the kana textbook: a user who chose it sees its rows, opens one and starts new
-     * study at its first kana.
+     * J12-J14 for the kana textbook: a user who chose it sees its rows, opens one, finds its kana
+     * listed and starts new study at its first kana, on to the choice of a kana for its reading.
      */
     @Test
     public void kanaTextbookStartsAtTheFirstKana() throws Exception {
@@ -303,6 +306,11 @@ public class StudyJobsTest extends AppTestBase {
         });
         clickable(shown(list, "元音あいうえお。")).performClick();
         SessionWushiyinSelectActivity section = follow(main, SessionWushiyinSelectActivity.class);
+        // the section's list shows its kana
+        section.findViewById(R.id.show_session).performClick();
+        View rows = follow(section, SessionWushiyinActivity.class).findViewById(R.id.show_danci);
+        waitFor(rows, "あ");
+        assertNotNull(shown(rows, "お"));
         final TextView studyNew = section.findViewById(R.id.study_new);
         idleUntil(new Callable<Boolean>() {
             @Override
@@ -317,6 +325,25 @@ public class StudyJobsTest extends AppTestBase {
         assertNotNull(shown(page, "あ"));
         assertNotNull(shown(page, "[a]"));
         assertNotNull(shown(page, "例子:あい"));
+
+        // On through the cards and the writing pages to the choice of each kana's reading, then
+        // the choice of the kana for a reading: it has its options.
+        study.findViewById(R.id.action).performClick();
+        waitFor(page, "[i]");
+        study.findViewById(R.id.action).performClick();
+        waitFor(page, "请在此处描写");
+        study.findViewById(R.id.action).performClick();
+        idleFor(1000);
+        study.findViewById(R.id.action).performClick();
+        waitFor(page, "选择读音");
+        clickable(shown(page, "a")).performClick();
+        waitFor(page, "い");
+        clickable(shown(page, "i")).performClick();
+        waitFor(page, "选择假名");
+        assertNotNull(shown(page, "a"));
+        for (String option : new String[]{"あ", "い", "う", "え"}) {
+            assertNotNull(shown(page, option));
+        }
     }
 
     /** J15: the review tile of the study modes opens the word exercises at the section's first word. */
@@ -471,6 +498,17 @@ public class StudyJobsTest extends AppTestBase {
         DanciExerciseLiebiaoActivity results = follow(quick, DanciExerciseLiebiaoActivity.class);
         idleFor(1000);
         assertNotNull(shown(results.getWindow().getDecorView(), "先生"));
+    }
+
+    /** Lets the app run until a view under root shows this text. */
+    private static void waitFor(final View root, final String text) throws Exception {
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                idleFor(100);
+                return shown(root, text) != null;
+            }
+        });
     }
 
     /** Whether the quick test's end (its "continue" dialog) shows. */

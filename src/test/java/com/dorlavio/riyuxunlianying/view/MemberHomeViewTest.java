@@ -20,6 +20,7 @@ import com.dorlavio.riyuxunlianying.activity.KaiTongHuiyuanActivity;
 import com.dorlavio.riyuxunlianying.activity.MainActivity;
 import com.dorlavio.riyuxunlianying.activity.PointQuestionDetailActivityTest;
 import com.dorlavio.riyuxunlianying.calendar.CalendarViewPager;
+import com.dorlavio.riyuxunlianying.utils.DateUtil;
 import com.dorlavio.riyuxunlianying.utils.PrefsUtil;
 
 import org.junit.Test;
@@ -72,12 +73,26 @@ public class MemberHomeViewTest extends AppTestBase {
     @Test
     public void challengeMemberBuysAMakeUpCardAndMakesUpADay() throws Exception {
         String phone = newAccount("13900000303");
-        server.setMembership(phone, 2, System.currentTimeMillis() + 10L * 24 * 3600 * 1000);
-        server.setCoins(phone, 50);
-        MainActivity main = memberTab(phone);
+        server.setCoins(phone, 320);
+        // in the shop the make-up card first offers the challenge membership (300 coins), bought here
+        MainActivity main = ShopViewTest.shopTab(phone);
+        final android.support.v7.widget.RecyclerView plans = main.findViewById(R.id.show_quan);
+        idleUntil(() -> plans.getChildCount() == 3);
+        ShadowDialog.reset();
+        main.findViewById(R.id.buqian_rl).performClick();
+        assertTrue(hintShown().startsWith("补签卡可以帮助挑战会员"));
+        ShopViewTest.okButton().performClick();
+        PopupWindow challenge = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(challenge.isShowing());
+        assertEquals("购买畅学挑战卡", ((TextView) challenge.getContentView().findViewById(R.id.title)).getText().toString());
+        ShadowDialog.reset();
+        challenge.getContentView().findViewById(R.id.zhifu).performClick();
+        ShopViewTest.okButton().performClick();
+        idleUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        tabs(main).centerIcon.performClick();
         final TextView line = main.findViewById(R.id.tiaozhan);
-        assertTrue(line.isShown());
-        assertTrue(line.getText().toString().startsWith("挑战会员将在"));
+        idleUntil(() -> line.isShown());
+        assertEquals("挑战会员将在" + DateUtil.formatDate(System.currentTimeMillis() + 30L * 24 * 3600 * 1000) + "到期", line.getText().toString());
         tapPastDay(main);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull(popup);
