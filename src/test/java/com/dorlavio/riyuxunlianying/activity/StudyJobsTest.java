@@ -395,23 +395,14 @@ public class StudyJobsTest extends AppTestBase {
             }
         });
         popupText("标记").performClick();
-        shown((View) section.findViewById(R.id.pager), "单词").performClick();
-        SessionDanciActivity words = follow(section, SessionDanciActivity.class);
-        final View list = words.findViewById(R.id.show_danci);
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shown(list, "已标记") != null;
-            }
-        });
+        waitFor(wordList(section).findViewById(R.id.show_danci), "已标记");
     }
 
     /** J18: a word the user marked on its card comes up in focus review. */
     @Test
     public void markedWordComesUpInFocusReview() throws Exception {
         SessionSelectActivity section = ready(section("13900001801", false));
-        shown((View) section.findViewById(R.id.pager), "单词").performClick();
-        SessionDanciActivity words = follow(section, SessionDanciActivity.class);
+        SessionDanciActivity words = wordList(section);
         final View list = words.findViewById(R.id.show_danci);
         idleUntil(new Callable<Boolean>() {
             @Override
@@ -465,15 +456,7 @@ public class StudyJobsTest extends AppTestBase {
         record.t_index = "0";
         record.r_index = "0";
         await(main.mainModel.saveSessionRecord(ToastUtils.toJsonString(record), "C1", "1", "1", "1", PrefsUtil.getString("token", "")));
-        final View list = main.findViewById(R.id.show_session);
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shown(list, "自我介绍") != null;
-            }
-        });
-        clickable(shown(list, "自我介绍")).performClick();
-        SessionSelectActivity section = follow(main, SessionSelectActivity.class);
+        SessionSelectActivity section = firstSection(main);
         final TextView start = section.findViewById(R.id.study_new);
         idleUntil(new Callable<Boolean>() {
             @Override
@@ -555,7 +538,11 @@ public class StudyJobsTest extends AppTestBase {
     }
 
     private SessionSelectActivity section(String phone, boolean member) throws Exception {
-        MainActivity main = home(phone, member);
+        return firstSection(home(phone, member));
+    }
+
+    /** The home tab's first section, tapped once it is listed: its start page. */
+    private static SessionSelectActivity firstSection(MainActivity main) throws Exception {
         final View list = main.findViewById(R.id.show_session);
         idleUntil(new Callable<Boolean>() {
             @Override
@@ -565,6 +552,12 @@ public class StudyJobsTest extends AppTestBase {
         });
         clickable(shown(list, "自我介绍")).performClick();
         return follow(main, SessionSelectActivity.class);
+    }
+
+    /** The words tab of the section page: the section's word list. */
+    private static SessionDanciActivity wordList(SessionSelectActivity section) throws Exception {
+        shown((View) section.findViewById(R.id.pager), "单词").performClick();
+        return follow(section, SessionDanciActivity.class);
     }
 
     /** Waits until the section page has placed the user (its "new study" button is set). */
