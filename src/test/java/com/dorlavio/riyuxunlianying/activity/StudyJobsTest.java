@@ -473,14 +473,13 @@ public class StudyJobsTest extends AppTestBase {
         }
         // The goal is met: the end shows after the last page's pause, before a question's time
         // could run out.
-        for (int i = 0; i < 40 && !ended(); i++) {
+        for (int i = 0; i < 40 && ended() == null; i++) {
             idleFor(100);
         }
-        assertTrue(ended());
-        ShadowDialog.getLatestDialog().findViewById(R.id.jixu).performClick();
+        assertNotNull(ended());
+        ended().performClick();
         DanciExerciseLiebiaoActivity results = follow(quick, DanciExerciseLiebiaoActivity.class);
-        idleFor(1000);
-        assertNotNull(shown(results.getWindow().getDecorView(), "先生"));
+        waitFor(results.getWindow().getDecorView(), "先生");
     }
 
     /** Lets the app run until a view under root shows this text. */
@@ -494,10 +493,14 @@ public class StudyJobsTest extends AppTestBase {
         });
     }
 
-    /** Whether the quick test's end (its "continue" dialog) shows. */
-    private static boolean ended() {
-        Dialog shown = ShadowDialog.getLatestDialog();
-        return shown != null && shown.isShowing() && shown.findViewById(R.id.jixu) != null;
+    /** The quick test's end, its "continue" button, when its dialog shows; else null. */
+    private static View ended() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.jixu) != null) {
+                return dialog.findViewById(R.id.jixu);
+            }
+        }
+        return null;
     }
 
     /**
@@ -515,19 +518,29 @@ public class StudyJobsTest extends AppTestBase {
                 if (quick.index != index) {
                     return false;
                 }
+                // Only once the page before has left: it may hold the same option.
                 ArrayList<View> lists = new ArrayList<>();
-                quick.getWindow().getDecorView().findViewsWithText(lists, option, View.FIND_VIEWS_WITH_TEXT);
-                for (View view : lists) {
-                    for (View up = view; view.isShown() && ((TextView) view).getText().toString().equals(option) && up.getParent() instanceof View; up = (View) up.getParent()) {
-                        if (up.getId() == R.id.list_item) {
-                            row[0] = view;
-                        }
-                    }
-                }
+                shownWithId(quick.getWindow().getDecorView(), R.id.list_item, lists);
+                row[0] = lists.size() == 1 ? shown(lists.get(0), option) : null;
                 return row[0] != null;
             }
         });
         clickable(row[0]).performClick();
+    }
+
+    /** Collects the shown views under root that have this id. */
+    private static void shownWithId(View root, int id, ArrayList<View> out) {
+        if (!root.isShown()) {
+            return;
+        }
+        if (root.getId() == id) {
+            out.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                shownWithId(((ViewGroup) root).getChildAt(i), id, out);
+            }
+        }
     }
 
     // ---- helpers ----
