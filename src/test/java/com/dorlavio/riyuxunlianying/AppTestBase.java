@@ -165,6 +165,11 @@ public abstract class AppTestBase {
      */
     @org.junit.After
     public void closeScreens() {
+        closeOpenScreens();
+    }
+
+    /** Takes down the screens still open, as {@link #closeScreens()} does at a test's end. */
+    protected static void closeOpenScreens() {
         android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
         for (Activity activity : new java.util.ArrayList<>(created)) {
             if (resumed.contains(activity)) {
@@ -211,9 +216,10 @@ public abstract class AppTestBase {
      * first: the first textbook is tapped and confirmed, as a user would.
      */
     protected static com.dorlavio.riyuxunlianying.activity.MainActivity logIn(String phone, String password) throws Exception {
-        // Screens an earlier step finished are not destroyed here as on a device: their late answers
-        // (e.g. a session ended by a log-out) may still ask for the login screen. Those requests are
-        // not this login's.
+        // The login screen opens only at the start or after a log-out: screens of an earlier login are
+        // taken down first, so that their late answers (the old token, now refused) don't log this
+        // login out. Login screens their answers asked for are not this login's.
+        closeOpenScreens();
         while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
         com.dorlavio.riyuxunlianying.activity.LoginActivity login = open(com.dorlavio.riyuxunlianying.activity.LoginActivity.class,
