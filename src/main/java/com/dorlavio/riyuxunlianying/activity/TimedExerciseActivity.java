@@ -112,7 +112,19 @@ public abstract class TimedExerciseActivity<T> extends BaseStudyActivity<StudyNe
     }
 
     @Override
-    public void onPageComplete() {//答对了
+    public void onPageComplete() {
+        super.onPageComplete();
+        // Wrong answer: freeze the bar; the wrong count is answered minus correct.
+        suspended = true;
+        answeredCount++;
+        setCorrectCount(answeredCount - correctCount);//更新答错的题目数目
+    }
+
+    /**
+     * Also reached from the timer with timeout true, and that path adds to correctCount too.
+     */
+    @Override
+    public void switchPage(boolean timeout) {//答对了
         suspended = true;
         correctCount++;
         answeredCount++;
@@ -120,20 +132,8 @@ public abstract class TimedExerciseActivity<T> extends BaseStudyActivity<StudyNe
         if (correctCount >= targetCount) {
             super.switchToNextPage();//切页
         } else {
-            super.onPageComplete();
+            super.switchPage(timeout);
         }
-    }
-
-    /**
-     * A wrong answer, or the timer's timeout (timeout true): freeze the bar; the wrong count is
-     * answered minus correct.
-     */
-    @Override
-    public void switchPage(boolean timeout) {
-        super.switchPage(timeout);
-        suspended = true;
-        answeredCount++;
-        setCorrectCount(answeredCount - correctCount);//更新答错的题目数目
     }
 
     @Override

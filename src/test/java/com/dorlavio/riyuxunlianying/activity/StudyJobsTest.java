@@ -437,15 +437,36 @@ public class StudyJobsTest extends AppTestBase {
 
     /**
      * J19: the quick review tile starts the timed test at the section's first word. When the user's
-     * words come to the quick review, the section page starts it too: a wrong pick counts as wrong;
-     * right picks up to the goal end the test, and "continue" opens the result list.
+     * words come to the quick review, the section page starts it too: with fewer than three
+     * mistakes, every item answered ends in the success dialog, which opens the result list.
      */
     @Test
-    public void quickReviewPassesOnRightAnswers() throws Exception {
+    public void quickReviewEndsInSuccessWithFewMistakes() throws Exception {
         Activity fromTile = landing(tile(ready(section("13900001901", false)), R.id.huigu_ll, KuaisuLoadingActivity.class));
         assertTrue(fromTile instanceof KuaisuWordsActivity);
 
-        MainActivity main = home("13900001902");
+        final KuaisuWordsActivity quick = quickReview("13900001902");
+        answer(quick, 0, false);
+        for (int i = 1; i < quick.items.size(); i++) {
+            answer(quick, i, true);
+        }
+        results(quick, R.id.ok);
+    }
+
+    /** J19: the third mistake ends the quick review in the fail dialog, whose button opens the result list. */
+    @Test
+    public void quickReviewEndsAtTheThirdMistake() throws Exception {
+        final KuaisuWordsActivity quick = quickReview("13900001903");
+        answer(quick, 0, true);
+        for (int i = 1; i <= 3; i++) {
+            answer(quick, i, false);
+        }
+        results(quick, R.id.jixu);
+    }
+
+    /** A new user's quick review, started from the section page at the record's quick-review step. */
+    private KuaisuWordsActivity quickReview(String phone) throws Exception {
+        MainActivity main = home(phone);
         SessionRecord.SessionRecordBean record = new SessionRecord.SessionRecordBean();
         record.teachCode = "C1";
         record.classNumber = "1";
@@ -465,19 +486,22 @@ public class StudyJobsTest extends AppTestBase {
             }
         });
         start.performClick();
-        final KuaisuWordsActivity quick = (KuaisuWordsActivity) landing(follow(section, KuaisuLoadingActivity.class));
+        KuaisuWordsActivity quick = (KuaisuWordsActivity) landing(follow(section, KuaisuLoadingActivity.class));
         assertNotNull(shown(quick.getWindow().getDecorView(), "学生"));
-        answer(quick, 0, false);
-        for (int i = 1; i <= quick.targetCount; i++) {
-            answer(quick, i, true);
-        }
-        // The goal is met: the end shows after the last page's pause, before a question's time
-        // could run out.
-        for (int i = 0; i < 40 && ended() == null; i++) {
+        return quick;
+    }
+
+    /**
+     * Waits for the quick review's end dialog, the one with this button, taps the button, and checks
+     * the result list shows the words.
+     */
+    private static void results(KuaisuWordsActivity quick, int button) throws Exception {
+        // The end shows after the last page's pause, before a question's time could run out.
+        for (int i = 0; i < 40 && ended(button) == null; i++) {
             idleFor(100);
         }
-        assertNotNull(ended());
-        ended().performClick();
+        assertNotNull(ended(button));
+        ended(button).performClick();
         DanciExerciseLiebiaoActivity results = follow(quick, DanciExerciseLiebiaoActivity.class);
         waitFor(results.getWindow().getDecorView(), "先生");
     }
@@ -493,11 +517,11 @@ public class StudyJobsTest extends AppTestBase {
         });
     }
 
-    /** The quick test's end, its "continue" button, when its dialog shows; else null. */
-    private static View ended() {
+    /** The button with this id of a shown dialog, the quick test's end; else null. */
+    private static View ended(int button) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.jixu) != null) {
-                return dialog.findViewById(R.id.jixu);
+            if (dialog.isShowing() && dialog.findViewById(button) != null) {
+                return dialog.findViewById(button);
             }
         }
         return null;
@@ -657,7 +681,7 @@ public class StudyJobsTest extends AppTestBase {
     }
 
     /** The shown TextView under root whose text is exactly the given one, or null. */
-    static TextView shown(View root, String text) {
+    public static TextView shown(View root, String text) {
         if (!root.isShown()) {
             return null;
         }
