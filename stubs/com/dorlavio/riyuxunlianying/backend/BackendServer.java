@@ -414,7 +414,7 @@ public class BackendServer {
         for (JsonElement c : newUser.getAsJsonArray("cashCoupons")) {
             JsonObject t = c.getAsJsonObject();
             m.cashCoupons.add(obj("id", nextId++, "couponName", t.get("couponName").getAsString(), "couponMoney", t.get("couponMoney").getAsDouble(),
-                    "couponRange", t.get("couponRange").getAsDouble(), "status", 0, "paymentTime", 0,
+                    "couponRange", t.get("couponRange").getAsDouble(), "status", 0, "paymentTime", System.currentTimeMillis(),
                     "expiresTime", System.currentTimeMillis() + t.get("days").getAsInt() * DAY));
         }
         members.put(m.id, m);
@@ -475,7 +475,6 @@ public class BackendServer {
         m.goldCoin -= price;
         if (coupon != null) {
             coupon.addProperty("status", 1);
-            coupon.addProperty("paymentTime", System.currentTimeMillis());
         }
     }
 
@@ -704,7 +703,7 @@ public class BackendServer {
             }
             days.get(day).add(obj("words", kind == 1 ? o.get("words").getAsString() : kind == 4 ? o.get("pseudonym").getAsString() : null,
                     "grammar", kind == 2 ? o.get("title").getAsString() : null, "wordId", kind == 1 ? id : 0,
-                    "grammarId", kind == 2 ? id : 0, "wsyId", kind == 4 ? id : 0, "degree", String.valueOf(e.getValue())));
+                    "grammarId", kind == 2 ? id : -1, "wsyId", kind == 4 ? id : 0, "degree", String.valueOf(e.getValue())));
         }
         JsonArray out = new JsonArray();
         for (Map.Entry<String, JsonArray> e : days.entrySet()) {
@@ -1372,8 +1371,14 @@ public class BackendServer {
             return obj("dataCount", n, "num", n, "status", 1);
         });
         on("/question/getQuestionInfo.do", r -> {
-            r.member();
+            Member m = r.member();
             JsonObject q = question(r.i("id", 0));
+            // The asker reads the answers: their messages of this question are read.
+            for (JsonObject msg : m.messages) {
+                if (q.get("memberId").getAsInt() == m.id && msg.get("questionsId").getAsInt() == q.get("id").getAsInt()) {
+                    msg.addProperty("readFlag", 2);
+                }
+            }
             JsonObject o = course.items.get(Integer.parseInt(q.get("pointId").getAsString().replaceAll("[^0-9]", "0")));
             return obj("pointId", q.get("pointId").getAsString().replaceAll("[^0-9]", ""), "type", q.get("type").getAsString().replaceAll("[^0-9]", ""), "title", o == null ? q.get("content").getAsString() : title(o),
                     "className", o == null ? "" : className(o));

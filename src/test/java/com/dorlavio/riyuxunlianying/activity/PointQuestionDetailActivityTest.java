@@ -51,6 +51,7 @@ public class PointQuestionDetailActivityTest extends AppTestBase {
         idleUntil(() -> rows.getChildCount() == 2);
         // the newest message is the expert's
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.zhuanjia_content).getVisibility());
+        assertEquals(View.VISIBLE, unreadDot(rows.getChildAt(0)).getVisibility());
         rows.getChildAt(0).performClick();
         PointQuestionDetailActivity answered = follow(messages, PointQuestionDetailActivity.class);
         final RecyclerView list = answered.findViewById(R.id.show_question);
@@ -60,6 +61,16 @@ public class PointQuestionDetailActivityTest extends AppTestBase {
         // the answer shows who gave it and what it says
         idleUntil(() -> texts(answers).contains("读作がくせい。"));
         assertTrue(texts(answers).contains("李老师"));
+        // the answer is read: the list shows the expert's row without its unread dot
+        final RecyclerView again = open(MessageActivity.class, new Intent(main, MessageActivity.class)).findViewById(R.id.show_message);
+        idleUntil(() -> again.getChildCount() == 2);
+        assertEquals(View.GONE, unreadDot(again.getChildAt(0)).getVisibility());
+    }
+
+    /** The unread dot beside an expert row's name. */
+    private static View unreadDot(View row) {
+        ViewGroup lines = (ViewGroup) ((ViewGroup) row.findViewById(R.id.zhuanjia_content)).getChildAt(1);
+        return ((ViewGroup) lines.getChildAt(0)).getChildAt(1);
     }
 
     @Test

@@ -15,10 +15,12 @@ import android.widget.TextView;
 import com.dorlavio.riyuxunlianying.AppTestBase;
 import com.dorlavio.riyuxunlianying.R;
 import com.dorlavio.riyuxunlianying.activity.DakaLoadingActivity;
+import com.dorlavio.riyuxunlianying.activity.DanciRenActivity;
 import com.dorlavio.riyuxunlianying.activity.HasStudyActivity;
 import com.dorlavio.riyuxunlianying.activity.KaiTongHuiyuanActivity;
 import com.dorlavio.riyuxunlianying.activity.MainActivity;
 import com.dorlavio.riyuxunlianying.activity.PointQuestionDetailActivityTest;
+import com.dorlavio.riyuxunlianying.activity.StudyJobsTest;
 import com.dorlavio.riyuxunlianying.calendar.CalendarViewPager;
 import com.dorlavio.riyuxunlianying.utils.DateUtil;
 import com.dorlavio.riyuxunlianying.utils.PrefsUtil;
@@ -144,16 +146,27 @@ public class MemberHomeViewTest extends AppTestBase {
         idleUntil(() -> pager.isShown() && pager.isDaka(today.get(Calendar.YEAR) + "_" + (today.get(Calendar.MONTH) + 1) + "_" + today.get(Calendar.DAY_OF_MONTH)));
     }
 
-    /** J20: a grammar point the user studied today is listed under the page's studied grammar. */
+    /**
+     * J20: a grammar point and a word the user studied today are listed under the page's studied
+     * grammar and words; a studied word opens its word page.
+     */
     @Test
-    public void studiedGrammarIsListed() throws Exception {
+    public void studiedGrammarAndWordsAreListed() throws Exception {
         MainActivity main = memberTab(newAccount("13900000305"));
-        // the first grammar point of the course, as a study screen reports it studied
+        // the first grammar point and the first word of the course, as study screens report them studied
         await(main.mainModel.updateYufaDegree(2001, PrefsUtil.getString("token", "")));
+        await(main.mainModel.updateWordDegree(1001, PrefsUtil.getString("token", "")));
         main.findViewById(R.id.yufa_rl).performClick();
         HasStudyActivity studied = follow(main, HasStudyActivity.class);
         final View list = studied.getWindow().getDecorView();
         idleUntil(() -> PointQuestionDetailActivityTest.texts(list).contains("～は～です"));
+
+        main.findViewById(R.id.words_rl).performClick();
+        HasStudyActivity words = follow(main, HasStudyActivity.class);
+        final View wordList = words.getWindow().getDecorView();
+        idleUntil(() -> StudyJobsTest.shown(wordList, "学生") != null);
+        StudyJobsTest.shown(wordList, "学生").performClick();
+        assertEquals(DanciRenActivity.class.getName(), nextStarted(words).getComponent().getClassName());
     }
 
     /** Logs in and opens the middle tab; waits until the page has the account's data. */
