@@ -240,21 +240,26 @@ public abstract class AppTestBase {
 
     /** On the textbook choice: taps the first textbook, waits until the app marks it, confirms. */
     protected static Intent pickFirstTextbook(Activity select) throws Exception {
+        return pickTextbook(select, 0);
+    }
+
+    /** On the textbook choice: taps the textbook at this index, waits until the app marks it, confirms. */
+    protected static Intent pickTextbook(Activity select, final int index) throws Exception {
         final android.support.v4.view.ViewPager pager = select.findViewById(R.id.viewPager);
         idleUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return pager.getAdapter() != null && pager.getAdapter().getCount() > 0;
+                return pager.getAdapter() != null && pager.getAdapter().getCount() > index;
             }
         });
-        pager.setCurrentItem(0, false);
-        final com.dorlavio.riyuxunlianying.view.JiaocaiItemView first =
-                (com.dorlavio.riyuxunlianying.view.JiaocaiItemView) ((app.databinding.ViewListPagerAdapter) pager.getAdapter()).getView(0);
-        first.performClick();
+        pager.setCurrentItem(index, false);
+        final com.dorlavio.riyuxunlianying.view.JiaocaiItemView picked =
+                (com.dorlavio.riyuxunlianying.view.JiaocaiItemView) ((app.databinding.ViewListPagerAdapter) pager.getAdapter()).getView(index);
+        picked.performClick();
         idleUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return first.jiaocai.setting == 1;
+                return picked.jiaocai.setting == 1;
             }
         });
         select.findViewById(R.id.ok).performClick();

@@ -277,26 +277,11 @@ public class StudyJobsTest extends AppTestBase {
     @Test
     public void kanaTextbookStartsAtTheFirstKana() throws Exception {
         Activity select = open(JiaocaiSelectActivity.class, register("13900002201", "abc123!@"));
-        final android.support.v4.view.ViewPager pager = select.findViewById(R.id.viewPager);
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return pager.getAdapter() != null && pager.getAdapter().getCount() > 1;
-            }
-        });
-        pager.setCurrentItem(1, false);
-        final com.dorlavio.riyuxunlianying.view.JiaocaiItemView kana =
-                (com.dorlavio.riyuxunlianying.view.JiaocaiItemView) ((app.databinding.ViewListPagerAdapter) pager.getAdapter()).getView(1);
-        assertEquals("W", kana.jiaocai.uniqueCode);
-        kana.performClick();
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return kana.jiaocai.setting == 1;
-            }
-        });
-        select.findViewById(R.id.ok).performClick();
-        MainActivity main = follow(select, MainActivity.class);
+        Intent next = pickTextbook(select, 1);
+        android.support.v4.view.ViewPager pager = select.findViewById(R.id.viewPager);
+        assertEquals("W", ((com.dorlavio.riyuxunlianying.view.JiaocaiItemView) ((app.databinding.ViewListPagerAdapter) pager.getAdapter()).getView(1)).jiaocai.uniqueCode);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = open(MainActivity.class, next);
         final View list = main.findViewById(R.id.show_session);
         idleUntil(new Callable<Boolean>() {
             @Override
