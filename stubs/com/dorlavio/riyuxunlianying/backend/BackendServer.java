@@ -590,13 +590,18 @@ public class BackendServer {
         return ids.toString();
     }
 
+    /** One row per item asked for: an id given more than once is answered once, where it first stands. */
     private JsonArray marks(Member m, String ids) {
         JsonArray out = new JsonArray();
+        Set<Integer> seen = new HashSet<>();
         for (String s : ids.split(",")) {
             if (s.trim().isEmpty()) {
                 continue;
             }
             int id = Integer.parseInt(s.trim());
+            if (!seen.add(id)) {
+                continue;
+            }
             JsonObject o = course.items.get(id);
             if (o == null) {
                 continue;

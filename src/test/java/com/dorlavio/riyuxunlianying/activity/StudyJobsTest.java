@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import app.databinding.LearnPresenter;
@@ -489,6 +492,12 @@ public class StudyJobsTest extends AppTestBase {
         ended(button).performClick();
         DanciExerciseLiebiaoActivity results = follow(quick, DanciExerciseLiebiaoActivity.class);
         waitFor(results.getWindow().getDecorView(), "先生");
+        // One row per word, though each word was asked several times.
+        Set<Integer> words = new HashSet<>();
+        for (DanciExercise question : quick.items) {
+            words.add(question.wordId);
+        }
+        assertEquals(words.size(), ((RecyclerView) results.findViewById(R.id.show_danci)).getAdapter().getItemCount());
     }
 
     /** Lets the app run until a view under root shows this text. */
