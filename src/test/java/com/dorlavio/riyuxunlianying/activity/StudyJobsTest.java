@@ -66,20 +66,10 @@ public class StudyJobsTest extends AppTestBase {
     @Test
     public void homeTabListsLessonsAndOpensASection() throws Exception {
         final View firstList = home("13900001201").findViewById(R.id.show_session);
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shown(firstList, "自我介绍") != null;
-            }
-        });
+        waitFor(firstList, "自我介绍");
         MainActivity main = logIn("13900001201", PASSWORD);
         final View list = main.findViewById(R.id.show_session);
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shown(list, "自我介绍") != null;
-            }
-        });
+        waitFor(list, "自我介绍");
         assertNotNull(shown(list, "学习用「は」「です」介绍自己。"));
         assertNotNull(shown(list, "第2课 这是什么"));
         assertNotNull(shown(list, "指示代词"));
@@ -106,22 +96,12 @@ public class StudyJobsTest extends AppTestBase {
         shown(tabs, "单词").performClick();
         SessionDanciActivity words = follow(section, SessionDanciActivity.class);
         final View list = words.findViewById(R.id.show_danci);
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shown(list, "学生") != null;
-            }
-        });
+        waitFor(list, "学生");
         assertNotNull(shown(list, "会社員"));
         clickable(shown(list, "先生")).performClick();
         DanciRenActivity card = follow(words, DanciRenActivity.class);
         final View page = card.getWindow().getDecorView();
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shown(page, "せんせい") != null;
-            }
-        });
+        waitFor(page, "せんせい");
         assertNotNull(shown(page, "名老师"));
         assertNotNull(shown(page, "【讲解】教课的人"));
     }
@@ -137,12 +117,7 @@ public class StudyJobsTest extends AppTestBase {
         Activity study = landing(follow(section, StudyNewLoadingActivity.class));
         assertTrue(study instanceof StudyNewWordsActivity);
         final View page = study.getWindow().getDecorView();
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shown(page, "学生") != null;
-            }
-        });
+        waitFor(page, "学生");
         assertNotNull(shown(page, "がくせい"));
         assertNotNull(shown(page, "名学生"));
         assertNotNull(shown(page, "私は学生です。"));
@@ -251,12 +226,7 @@ public class StudyJobsTest extends AppTestBase {
         shown((View) section.findViewById(R.id.pager), "语法").performClick();
         SessionYufaActivity grammars = follow(section, SessionYufaActivity.class);
         final View list = grammars.findViewById(R.id.show_danci);
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shown(list, "～は～です") != null;
-            }
-        });
+        waitFor(list, "～は～です");
         clickable(shown(list, "～は～です")).performClick();
         final Activity grammar = follow(grammars, YuFaRenActivity.class);
         idleUntil(new Callable<Boolean>() {
@@ -286,12 +256,7 @@ public class StudyJobsTest extends AppTestBase {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = open(MainActivity.class, next);
         final View list = main.findViewById(R.id.show_session);
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shown(list, "元音あいうえお。") != null;
-            }
-        });
+        waitFor(list, "元音あいうえお。");
         clickable(shown(list, "元音あいうえお。")).performClick();
         SessionWushiyinSelectActivity section = follow(main, SessionWushiyinSelectActivity.class);
         // the section's list shows its kana
@@ -391,13 +356,8 @@ public class StudyJobsTest extends AppTestBase {
     public void markedWordComesUpInFocusReview() throws Exception {
         SessionSelectActivity section = ready(section("13900001801", false));
         SessionDanciActivity words = wordList(section);
-        final View list = words.findViewById(R.id.show_danci);
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shown(list, "先生") != null;
-            }
-        });
+        View list = words.findViewById(R.id.show_danci);
+        waitFor(list, "先生");
         clickable(shown(list, "先生")).performClick();
         DanciRenActivity card = follow(words, DanciRenActivity.class);
         idleFor(1000);
@@ -410,12 +370,7 @@ public class StudyJobsTest extends AppTestBase {
         });
         popupText("标记").performClick();
         // Marked: the word list says so.
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shown(list, "已标记") != null;
-            }
-        });
+        waitFor(list, "已标记");
 
         Activity focus = landing(tile(section, R.id.fuxi_ll, ZhongdianLoadingActivity.class));
         assertTrue(focus instanceof ZhongdianWordsActivity);
@@ -575,12 +530,7 @@ public class StudyJobsTest extends AppTestBase {
     /** The home tab's first section, tapped once it is listed: its start page. */
     private static SessionSelectActivity firstSection(MainActivity main) throws Exception {
         final View list = main.findViewById(R.id.show_session);
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return shown(list, "自我介绍") != null;
-            }
-        });
+        waitFor(list, "自我介绍");
         clickable(shown(list, "自我介绍")).performClick();
         return follow(main, SessionSelectActivity.class);
     }
