@@ -42,6 +42,7 @@ public abstract class AbstractChoiceView<T extends QuestionItem> extends FrameLa
 
     private boolean       linearMode;
     private boolean       audioMode;
+    private RecyclerView.ItemDecoration spacing;
 
     /**
      * This constructor inflates the layout but binds no topic. setExercise or showExercises must
@@ -77,6 +78,9 @@ public abstract class AbstractChoiceView<T extends QuestionItem> extends FrameLa
     }
 
     private void bindContent() {
+        locked = false;
+        state = 0;
+        wrong = false;
         binding.tiTypeText.setText(topic.getTypeName());
         if(!TextUtils.isEmpty(topic.getStemPictures())) {
             ((BaseStudyActivity)getContext()).loadImage(topic.getStemPictures(), binding.ivTest, null);
@@ -107,14 +111,16 @@ public abstract class AbstractChoiceView<T extends QuestionItem> extends FrameLa
         // In linear or audio mode the stem text shows whenever it is non-empty. Otherwise it shows
         // only for L02 and L03.
         if(linearMode || audioMode) {
-            if(!TextUtils.isEmpty(topic.getStem()))
+            if(!TextUtils.isEmpty(topic.getStem())) {
                 binding.wordsText.setText(topic.getStem());
-            else
+                binding.wordsText.setVisibility(VISIBLE);
+            } else
                 binding.wordsText.setVisibility(GONE);
         }else {
-            if(topic.getTypeCode().equals("L02") || topic.getTypeCode().equals("L03"))
+            if(topic.getTypeCode().equals("L02") || topic.getTypeCode().equals("L03")) {
                 binding.wordsText.setText(topic.getStem());
-            else
+                binding.wordsText.setVisibility(VISIBLE);
+            } else
                 binding.wordsText.setVisibility(GONE);
         }
 
@@ -137,6 +143,8 @@ public abstract class AbstractChoiceView<T extends QuestionItem> extends FrameLa
         Collections.shuffle(choices);
         // This converts 10dp to pixels for the current density, for example 20px at density 2.0.
         int decorSpan = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
+        if(spacing != null)
+            binding.listItem.removeItemDecoration(spacing);
         // Linear mode gives one full-width column with vertical spacing only. Otherwise the view
         // uses a two-column grid spaced on every side.
         if(linearMode) {
@@ -144,7 +152,7 @@ public abstract class AbstractChoiceView<T extends QuestionItem> extends FrameLa
             layoutParams.width = LayoutParams.MATCH_PARENT;
             layoutParams.height = LayoutParams.WRAP_CONTENT;
             binding.listItem.setLayoutParams(layoutParams);
-            binding.listItem.addItemDecoration(new SpacingDecoration(new Rect(0, decorSpan, 0, decorSpan)));
+            binding.listItem.addItemDecoration(spacing = new SpacingDecoration(new Rect(0, decorSpan, 0, decorSpan)));
             binding.listItem.setLayoutManager(new LinearLayoutManager(getContext()));
             adapter = new BaseBindingAdapter<KewenItem, ItemViewHolder>(getContext(), choices, 36) {
                 @Override
@@ -204,7 +212,7 @@ public abstract class AbstractChoiceView<T extends QuestionItem> extends FrameLa
             };
             binding.listItem.setAdapter(adapter);
         } else {
-            binding.listItem.addItemDecoration(new SpacingDecoration(new Rect(decorSpan, decorSpan, decorSpan, decorSpan)));
+            binding.listItem.addItemDecoration(spacing = new SpacingDecoration(new Rect(decorSpan, decorSpan, decorSpan, decorSpan)));
             binding.listItem.setLayoutManager(new GridLayoutManager(getContext(), 2));
             adapter = new BaseBindingAdapter<KewenItem, KewenSelectItemBinding>(getContext(), choices, 17) {
                 @Override
