@@ -46,6 +46,8 @@ public final class AesCrypt {
 
 	public void setPassword(String password) {
 		this.password = password;
+		keySpec = null;
+		cipher = null;
 	}
 
 	public byte[] decrypt(byte[] cryted) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
