@@ -19,6 +19,7 @@ public class ApiException extends IOException {
     }
 
     public ApiException(int code, String message) {
+        super(message);
         this.code = code;
         this.message = message;
     }
