@@ -59,6 +59,9 @@ public abstract class AudioExerciseView<T extends QuestionItem> extends FrameLay
                         ((BaseStudyActivity) getContext()).pauseVoice();
                     }
                     binding.recordBackLayout.recordLayout.setVisibility(View.GONE);
+                } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                    ((BaseStudyActivity) getContext()).stopVoice();
+                    binding.recordBackLayout.recordLayout.setVisibility(View.GONE);
                 }
                 return true;
             }
