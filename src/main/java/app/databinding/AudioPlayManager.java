@@ -109,6 +109,7 @@ public class AudioPlayManager {
                         if (playListener != null) {
                             playListener.onComplete(uri);
                         }
+                        AudioPlayManager.this.playListener = null;
                         reset();
                         break;
                     default:
@@ -138,6 +139,7 @@ public class AudioPlayManager {
                         playListener.onComplete(uri);
                     }
                     ToastUtils.cancelPending(progressRunnable);
+                    AudioPlayManager.this.playListener = null;
                     reset();
                 }
             });
@@ -234,10 +236,10 @@ public class AudioPlayManager {
             return;
         }
 
-        // mediaId is stored before the release, so the ReleaseMedia event from that release
-        // carries the new id, not the previous one.
-        this.mediaId = mediaId;
+        // mediaId is stored after the release, so the ReleaseMedia event from that release
+        // carries the previous id, not the new one.
         releasePlayer(false);
+        this.mediaId = mediaId;
         // Set after releasePlayer so the previous listener, not this one, gets onPrepareFailed for
         // the old player.
         this.playListener = playListener;
@@ -258,6 +260,7 @@ public class AudioPlayManager {
                         if (playListener != null) {
                             playListener.onComplete(AudioPlayManager.this.uri);
                         }
+                        AudioPlayManager.this.playListener = null;
                         resetState(false);
                         break;
                     default:
@@ -289,6 +292,7 @@ public class AudioPlayManager {
                         progressListener.onProgress(100);
                     }
                     ToastUtils.cancelPending(progressRunnable);
+                    AudioPlayManager.this.playListener = null;
                     resetState(true);
                 }
             });
@@ -374,6 +378,7 @@ public class AudioPlayManager {
             if (playListener != null) {
                 playListener.onPrepareFailed(url);
             }
+            this.playListener = null;
             reset();
         }
     }
@@ -564,6 +569,7 @@ public class AudioPlayManager {
                     progressListener.onProgress(100);
                 }
                 ToastUtils.cancelPending(progressRunnable);
+                AudioPlayManager.this.playListener = null;
                 resetState(true);
             }
         });
