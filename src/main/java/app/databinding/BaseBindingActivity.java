@@ -38,6 +38,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
 
     protected  CommonLayoutBinding commonBinding;
 
+    private boolean phoneStateRequested;
+
     @Inject
     public ViewModelFactory viewModelFactory;
     @Override
@@ -174,10 +176,11 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends App
         super.onResume();
         MobclickAgent.onResume(this);
         UmsAgent.onResume(this);
-        // Checked on every resume, so READ_PHONE_STATE is requested again each time it is not
-        // granted. The request code is 0.
-        if (ActivityCompat.checkSelfPermission(this,
+        // Checked on resume; READ_PHONE_STATE is requested at most once per activity instance
+        // when it is not granted. The request code is 0.
+        if (!phoneStateRequested && ActivityCompat.checkSelfPermission(this,
                 Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            phoneStateRequested = true;
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, 0);
         }
     }
