@@ -47,9 +47,9 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends R
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Each row is inflated without a parent. The binding field holds only the most recent
+        // Each row is inflated against the parent without attaching. The binding field holds only the most recent
         // inflation; each holder keeps its own binding.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutRes(viewType), null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutRes(viewType), parent, false);
         BindingHolder<B> holder = new BindingHolder<>(binding.getRoot());
         holder.setBinding(binding);
         return holder;
@@ -61,7 +61,12 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends R
         BindingHolder<B> viewHolder = (BindingHolder<B>) holder;
         viewHolder.getBinding().setVariable(variableId, item);
         viewHolder.getBinding().executePendingBindings();
-        viewHolder.getBinding().getRoot().setOnClickListener(v -> onItemClick(item, position));
+        viewHolder.getBinding().getRoot().setOnClickListener(v -> {
+            int currentPosition = viewHolder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick(item, currentPosition);
+            }
+        });
         // This runs last, so subclass setup can override anything the layout binding set.
         onItemBound(viewHolder.getBinding(), item, position);
     }
