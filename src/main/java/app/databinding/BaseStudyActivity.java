@@ -133,7 +133,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
     /**
      * Seconds in the foreground, sent as a string by submitStudyTime and loadStudyTimeAndRecords.
      */
-    private long elapsedSeconds;
+    private volatile long elapsedSeconds;
     protected boolean saveRecord;
     private GifDrawable gifDrawable;
     private AudioFayinView fayinView;
@@ -147,6 +147,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
      */
     private String markType;
     private boolean pendingMark;
+    private boolean recordPermissionAsked;
     private View pendingView;
     protected StudyPageNavigator pageController;
 
@@ -325,6 +326,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
             scheduleFirstGuide();
         } else if (ActivityCompat.checkSelfPermission(BaseStudyActivity.this, Manifest.permission.RECORD_AUDIO)
                 != PackageManager.PERMISSION_GRANTED) {
+            recordPermissionAsked = true;
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.RECORD_AUDIO},
                     0);
@@ -516,6 +518,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                 PrefsUtil.putBoolean("sp_first_open_study", false);
                 if (ActivityCompat.checkSelfPermission(BaseStudyActivity.this, Manifest.permission.RECORD_AUDIO)
                         != PackageManager.PERMISSION_GRANTED) {
+                    recordPermissionAsked = true;
                     ActivityCompat.requestPermissions(BaseStudyActivity.this,
                             new String[]{Manifest.permission.RECORD_AUDIO},
                             0);
@@ -586,17 +589,12 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                 }
             }, 0, 1000);
         }
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
+        if (!recordPermissionAsked && !PrefsUtil.getBooleanWithDefault("sp_first_open_study", true)
+                && ActivityCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
                 != PackageManager.PERMISSION_GRANTED) {
+            recordPermissionAsked = true;
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.RECORD_AUDIO},
-                    0);
-        }
-
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE)
-                != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this,
-                    new String[]{Manifest.permission.READ_PHONE_STATE},
                     0);
         }
     }
@@ -1536,8 +1534,7 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                             public void onNext(Object o) {
                                 AppLogger.i(TAG, "onNext");
                                 boolean decrypt = NetworkApi.decryptFile(audioPath);
-                                // Playback and hideLoading happen only when decryption reports
-                                // success.
+                                // Playback happens only when decryption reports success.
                                 if (decrypt) {
                                     String decodePath = NetworkApi.getDecodePath(audioPath);
                                     if (fayinView != null) {
@@ -1545,6 +1542,11 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                                     }
                                     if (playAudio) {
                                         playWithFayinView(decodePath, fayinView);
+                                    }
+                                } else {
+                                    ToastUtils.showToast("音频加载失败");
+                                    if (fayinView != null) {
+                                        fayinView.hideLoading();
                                     }
                                 }
                             }
@@ -1946,6 +1948,9 @@ public abstract class BaseStudyActivity<T extends ViewDataBinding> extends BaseB
                                     if (pathListener != null) {
                                         pathListener.onPathReady(decodePath);
                                     }
+                                } else {
+                                    audioLoadingDialog.dismiss();
+                                    ToastUtils.showToast("音频加载失败");
                                 }
                             }
                         });
