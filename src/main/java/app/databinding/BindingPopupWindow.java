@@ -59,7 +59,7 @@ public abstract class BindingPopupWindow<T extends ViewDataBinding> extends Popu
                 int top = 0;
                 if (getPosition()==POSITION_TOP) {
                     top = getAnchorView(binding).getTop();
-                } else if (getPosition()==POSITION_BOTTOM) {
+                } else if (getPosition()==POSITION_BOTTOM || getPosition()==POSITION_RIGHT) {
                     top = getAnchorView(binding).getBottom();
                 }
                 int right = getAnchorView(binding).getRight();
