@@ -5,6 +5,7 @@ import java.io.IOException;
 public final class ChainedIOException extends IOException {
 
     private static final long serialVersion = 1L;
+    private static final long serialVersionUID = serialVersion;
 
     public ChainedIOException(String detailMessage) {
         super(detailMessage);
