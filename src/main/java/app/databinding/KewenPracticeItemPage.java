@@ -96,11 +96,11 @@ public class KewenPracticeItemPage extends BaseBindingView<GongguKewenLianxiItem
                 // recording.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     ((BaseStudyActivity) context).startVoiceFor(audioPath);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     // A release above the top edge or at or below the bottom edge cancels the
                     // recording. recordAreaHeight stays 0 until the first layout pass, so every
                     // release before then cancels.
-                    if (event.getY() <= 0 || event.getY() >= recordAreaHeight) {
+                    if (event.getAction() == MotionEvent.ACTION_CANCEL || event.getY() <= 0 || event.getY() >= recordAreaHeight) {
                         ToastUtils.showToast("取消录音");
                         ((BaseStudyActivity) context).stopVoice();
                     } else {
