@@ -326,12 +326,15 @@ public class LearnPresenter {
                     }
                     case ERROR:
                         liveData.removeObservers(owner);
+                        loadingDialog.dismiss();
                         break;
                     case EMPTY:
                         liveData.removeObservers(owner);
+                        loadingDialog.dismiss();
                         break;
                     case RELOGIN:
                         liveData.removeObservers(owner);
+                        loadingDialog.dismiss();
                         ToastUtils.showToast(context.getString(R.string.has_login));
                         ToastUtils.logout(context);
                 }
@@ -443,6 +446,10 @@ public class LearnPresenter {
                         loadingDialog.dismiss();
                         break;
                     case RELOGIN:
+                        liveData.removeObservers(owner);
+                        loadingDialog.dismiss();
+                        ToastUtils.showToast(context.getString(R.string.has_login));
+                        ToastUtils.logout(context);
                         break;
                 }
             }
@@ -471,6 +478,7 @@ public class LearnPresenter {
                     case ERROR:
                         liveData.removeObservers(owner);
                         ToastUtils.showToast(context.getString(R.string.error_net));
+                        loadingDialog.dismiss();
                         break;
                     case EMPTY:
                         liveData.removeObservers(owner);
@@ -478,6 +486,7 @@ public class LearnPresenter {
                         break;
                     case RELOGIN:
                         liveData.removeObservers(owner);
+                        loadingDialog.dismiss();
                         ToastUtils.showToast(context.getString(R.string.has_login));
                         ToastUtils.logout(context);
                         break;
@@ -510,12 +519,15 @@ public class LearnPresenter {
                     }
                     case ERROR:
                         liveData.removeObservers(owner);
+                        loadingDialog.dismiss();
                         break;
                     case EMPTY:
                         liveData.removeObservers(owner);
+                        loadingDialog.dismiss();
                         break;
                     case RELOGIN:
                         liveData.removeObservers(owner);
+                        loadingDialog.dismiss();
                         ToastUtils.showToast(context.getString(R.string.has_login));
                         ToastUtils.logout(context);
                 }
@@ -560,6 +572,7 @@ public class LearnPresenter {
                     }
                     case ERROR:
                         liveData.removeObservers(owner);
+                        loadingDialog.dismiss();
                         break;
                     case EMPTY:
                         liveData.removeObservers(owner);
@@ -567,6 +580,7 @@ public class LearnPresenter {
                         break;
                     case RELOGIN:
                         liveData.removeObservers(owner);
+                        loadingDialog.dismiss();
                         ToastUtils.showToast(context.getString(R.string.has_login));
                         ToastUtils.logout(context);
                 }
@@ -640,12 +654,15 @@ public class LearnPresenter {
                     }
                     case ERROR:
                         liveData.removeObservers(owner);
+                        loadingDialog.dismiss();
                         break;
                     case EMPTY:
                         liveData.removeObservers(owner);
+                        loadingDialog.dismiss();
                         break;
                     case RELOGIN:
                         liveData.removeObservers(owner);
+                        loadingDialog.dismiss();
                         ToastUtils.showToast(context.getString(R.string.has_login));
                         ToastUtils.logout(context);
                 }
@@ -1081,6 +1098,7 @@ public class LearnPresenter {
                     }
                     case ERROR:
                         liveData.removeObservers(owner);
+                        loadingDialog.dismiss();
                         break;
                     case LOADING:
                         break;
@@ -1351,13 +1369,13 @@ public class LearnPresenter {
                     currentRecord.r_index = "0";
                     currentRecord.t_index = "0";
                     currentRecord.serialNumber = lastCachedYufa().serialNumber;
-                    if (currentRecord.link.equals("T")) {
+                    if (link.equals("T")) {
                         attemptCount += 4;
-                    } else if (currentRecord.link.equals("F")) {
+                    } else if (link.equals("F")) {
                         attemptCount += 3;
-                    } else if (currentRecord.link.equals("K")) {
+                    } else if (link.equals("K")) {
                         attemptCount += 2;
-                    } else if (currentRecord.link.equals("Z")) {
+                    } else if (link.equals("Z")) {
                         attemptCount += 1;
                     }
                     dispatchGrammar(false);
@@ -1436,15 +1454,15 @@ public class LearnPresenter {
                     currentRecord.t_index = "0";
                     SessionAllYufaKewen.Session session = cachedKewenList.get(0);
                     currentRecord.serialNumber = session.serialNumber;
-                    if (currentRecord.link.equals("X")) {
+                    if (link.equals("X")) {
                         attemptCount += 5;
-                    } else if (currentRecord.link.equals("J")) {
+                    } else if (link.equals("J")) {
                         attemptCount += 4;
-                    } else if (currentRecord.link.equals("T")) {
+                    } else if (link.equals("T")) {
                         attemptCount += 3;
-                    } else if (currentRecord.link.equals("K")) {
+                    } else if (link.equals("K")) {
                         attemptCount += 2;
-                    } else if (currentRecord.link.equals("Z")) {
+                    } else if (link.equals("Z")) {
                         attemptCount += 1;
                     }
                     saveAndNavigate();
