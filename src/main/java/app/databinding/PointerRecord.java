@@ -118,7 +118,7 @@ public class PointerRecord {
     public void recycle() {
         view = null;
         moved = cancelled = false;
-        pointerId = lastPointerId = 0;
+        pointerId = lastPointerId = -1;
         startTime = lastTime = 0;
         x = startX = 0;
         y = startY = 0;
