@@ -50,6 +50,7 @@ class RecordCallback implements d {
                 handler.post(task);
             } catch (IOException e) {
                 ErrorReporter.report(e);
+                this.recorder.handler.post(new RecordFailedTask(this));
             }
         }
     }
