@@ -49,7 +49,9 @@ public abstract class SentenceCardView extends FrameLayout implements CityCallba
         if(TextUtils.isEmpty(info.example1) && TextUtils.isEmpty(info.example2) && TextUtils.isEmpty(info.originSource))
             binding.jiangjie.setVisibility(INVISIBLE);
         else {
+            binding.jiangjie.setVisibility(VISIBLE);
             if(!TextUtils.isEmpty(info.example1)) {
+                binding.example1Content.setVisibility(VISIBLE);
                 // When an example exists, its translation line is shown even if the translation is
                 // empty.
                 binding.example1.setText("例子:" + info.example1);
@@ -57,11 +59,13 @@ public abstract class SentenceCardView extends FrameLayout implements CityCallba
             }else
                 binding.example1Content.setVisibility(GONE);
             if(!TextUtils.isEmpty(info.example2)) {
+                binding.example2Content.setVisibility(VISIBLE);
                 binding.example2.setText("例子:" + info.example2);
                 binding.example2Transfer.setText("翻译:" + info.example2Transfer);
             }else
                 binding.example2Content.setVisibility(GONE);
             if(!TextUtils.isEmpty(info.originSource)) {
+                binding.originImg.setVisibility(VISIBLE);
                 ((BaseStudyActivity) getContext()).loadImageWithOptions(info.originSource, binding.originImg, false, false);
             }else
                 binding.originImg.setVisibility(GONE);
