@@ -56,8 +56,8 @@ public class SessionFlowPresenter {
         this.sessionCallback = sessionCallback;
         this.sessionRecord = sessionRecord;
 
-        // These two lists are read only here. Lists written later to the same keys by openSession
-        // are not seen by findNextSavedSession or getFirstKewenSession in this instance.
+        // These two lists are read only here. findNextSavedSession and getFirstKewenSession use the
+        // lists fetched by this instance instead.
         savedYufaList = ToastUtils.parseList(PrefsUtil.getString("sp_yufalist", ""), SessionAllYufaKewen.Session.class);
         savedKewenList = ToastUtils.parseList(PrefsUtil.getString("sp_kewenlist", ""), SessionAllYufaKewen.Session.class);
     }
@@ -97,6 +97,8 @@ public class SessionFlowPresenter {
                         break;
                     case ERROR:
                         liveData.removeObservers(lifecycleOwner);
+                        loadingDialog.dismiss();
+                        ToastUtils.showToast(context.getString(R.string.error_net));
                         break;
                     case RELOGIN:
                         liveData.removeObservers(lifecycleOwner);
@@ -129,6 +131,8 @@ public class SessionFlowPresenter {
                         break;
                     case ERROR:
                         liveData.removeObservers(lifecycleOwner);
+                        loadingDialog.dismiss();
+                        ToastUtils.showToast(context.getString(R.string.error_net));
                         break;
                     case RELOGIN:
                         liveData.removeObservers(lifecycleOwner);
@@ -145,11 +149,12 @@ public class SessionFlowPresenter {
      */
     private void onGrammarListLoaded(SessionAllYufaKewen kewen) {
         grammarSessions = kewen.grammarProcessList;
+        textSessions = kewen.textProcessList;
         openSession(grammarSessions.get(0), true, true);
     }
 
     private SessionAllYufaKewen.Session getFirstKewenSession() {
-        List<SessionAllYufaKewen.Session> sessions = savedKewenList;
+        List<SessionAllYufaKewen.Session> sessions = textSessions;
         return sessions.get(0);
     }
 
@@ -158,7 +163,7 @@ public class SessionFlowPresenter {
      * c, record b gives c. Record c, or a serial not in the list, gives null.
      */
     private SessionAllYufaKewen.Session findNextSavedSession(SessionRecord.SessionRecordBean sessionRecord) {
-        List<SessionAllYufaKewen.Session> ses = savedYufaList;
+        List<SessionAllYufaKewen.Session> ses = grammarSessions;
         for (int i = 0; i < ses.size(); i++) {
             if (ses.get(i).serialNumber.equals(sessionRecord.serialNumber)) {
                 if (i + 1 < ses.size()) {
@@ -269,6 +274,8 @@ public class SessionFlowPresenter {
                         break;
                     case ERROR:
                         liveData.removeObservers(lifecycleOwner);
+                        loadingDialog.dismiss();
+                        ToastUtils.showToast(context.getString(R.string.error_net));
                         break;
                     case RELOGIN:
                         liveData.removeObservers(lifecycleOwner);
@@ -456,6 +463,8 @@ public class SessionFlowPresenter {
                         break;
                     case ERROR:
                         liveData.removeObservers(lifecycleOwner);
+                        loadingDialog.dismiss();
+                        ToastUtils.showToast(context.getString(R.string.error_net));
                         break;
                     case RELOGIN:
                         liveData.removeObservers(lifecycleOwner);
