@@ -25,6 +25,8 @@ import com.dorlavio.riyuxunlianying.view.xinzhishi.wushiyin.WushiyinLuoJiaView;
 import com.dorlavio.riyuxunlianying.view.xinzhishi.wushiyin.WushiyinMiaoView;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Switches study pages inside a BaseStudyActivity. It builds pages, animates transitions and
@@ -41,6 +43,7 @@ public class StudyPageNavigator {
     private static final int DELAY_MEDIUM = 3000;
     private static final int DELAY_LONG = 5000;
     private Runnable delayedTask;
+    private final List<Runnable> pendingTasks = new ArrayList<>();
     private Animation pageAnimation;
 
     /**
@@ -65,7 +68,7 @@ public class StudyPageNavigator {
      * stays visible while animating.
      */
     public void removePageWithAnimation(View page) {
-        if ((NextPageHolder) page != null) {
+        if (page != null) {
             Animation outAnim = AnimationUtils.loadAnimation(host, R.anim.pre_out_anim);
             page.startAnimation(outAnim);
 
@@ -261,6 +264,7 @@ public class StudyPageNavigator {
                 }
             }
         };
+        pendingTasks.add(delayedTask);
         com.dorlavio.riyuxunlianying.utils.ToastUtils.runDelayed(delayedTask, DELAY_SHORT);
     }
 
@@ -284,13 +288,14 @@ public class StudyPageNavigator {
         } else if (type == 2) {
             delay = DELAY_LONG;
         }
-        // This replaces any earlier task, so releasePending can cancel only the latest one.
+        // This replaces any earlier task; every scheduled task is also kept so releasePending can cancel all of them.
         delayedTask = new Runnable() {
             @Override
             public void run() {
                 host.showCompletionDialog();
             }
         };
+        pendingTasks.add(delayedTask);
         com.dorlavio.riyuxunlianying.utils.ToastUtils.runDelayed(delayedTask, delay);
     }
 
@@ -325,6 +330,7 @@ public class StudyPageNavigator {
                     }
                 }
             };
+            pendingTasks.add(delayedTask);
             com.dorlavio.riyuxunlianying.utils.ToastUtils.runDelayed(delayedTask, delay);
         }
     }
@@ -551,6 +557,10 @@ public class StudyPageNavigator {
         if (delayedTask != null) {
             com.dorlavio.riyuxunlianying.utils.ToastUtils.cancelPending(delayedTask);
         }
+        for (Runnable task : pendingTasks) {
+            com.dorlavio.riyuxunlianying.utils.ToastUtils.cancelPending(task);
+        }
+        pendingTasks.clear();
         if (pageAnimation != null && !pageAnimation.hasEnded()) {
             pageAnimation.cancel();
         }
