@@ -38,11 +38,11 @@ public abstract class SuspensionAdapter<T extends ISuspensionInterface, B extend
 
 
     /**
-     * When a list is already held, its contents are replaced in place and the caller's list is not
+     * When a different list is already held, its contents are replaced in place and the caller's list is not
      * kept; otherwise the caller's list is used directly.
      */
     public void updateItems(List<T> items) {
-        if (this.items == null) {
+        if (this.items == null || this.items == items) {
             this.items = items;
         } else {
             this.items.clear();
