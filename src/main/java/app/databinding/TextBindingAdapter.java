@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -15,7 +16,12 @@ public class TextBindingAdapter {
         if (TextUtils.isEmpty(text) && TextUtils.isEmpty(oldText)) {
             return;
         }
-        if (text != null && oldText != null && TextUtils.equals(text, oldText)) {
+        if (text instanceof Spanned) {
+            if (text.equals(oldText)) {
+                return;
+            }
+        } else if (text != null && oldText != null && !(oldText instanceof Spanned)
+                && TextUtils.equals(text, oldText)) {
             return;
         }
         view.setText(text);
