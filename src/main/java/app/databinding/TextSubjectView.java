@@ -93,6 +93,9 @@ public abstract class TextSubjectView extends AbstractStudyView<GongguKewenGendu
                     }
                     // The overlay shown by onProgressDone is hidden on every release.
                     binding.recordBackLayout.recordLayout.setVisibility(View.GONE);
+                }else if (event.getAction() == MotionEvent.ACTION_CANCEL){
+                    ((BaseStudyActivity)getContext()).stopVoice();
+                    binding.recordBackLayout.recordLayout.setVisibility(View.GONE);
                 }
                 // Returning true consumes the touch, so ACTION_UP reaches this listener after
                 // ACTION_DOWN.
