@@ -74,7 +74,7 @@ public class TextbookStudyPresenter {
                     case SUCCESS:
                         liveData.removeObservers(lifecycleOwner);
                         // The first textbook with setting equal to 1 is chosen. fetchMainRecord
-                        // runs even when none matches.
+                        // runs only when one matches.
                         for (int i = 0; i < res.data.size(); i++) {
                             MainRecord.MainRecordBean classRecord = new MainRecord.MainRecordBean();
                             classRecord.teachCode = res.data.get(i).uniqueCode;
@@ -83,7 +83,12 @@ public class TextbookStudyPresenter {
                                 break;
                             }
                         }
-                        fetchMainRecord();
+                        if (selectedTextbook != null) {
+                            fetchMainRecord();
+                        } else {
+                            loadingDialog.dismiss();
+                            ToastUtils.showToast(ToastUtils.getString3(R.string.error_empty));
+                        }
                         break;
                     case EMPTY:
                         liveData.removeObservers(lifecycleOwner);
@@ -92,6 +97,7 @@ public class TextbookStudyPresenter {
                         liveData.removeObservers(lifecycleOwner);
                         break;
                     case RELOGIN:
+                        loadingDialog.dismiss();
                         liveData.removeObservers(lifecycleOwner);
                         ToastUtils.showToast(ToastUtils.getString3(R.string.has_login));
                         ToastUtils.logout(context);
@@ -124,12 +130,17 @@ public class TextbookStudyPresenter {
                                 (List<MainRecord.MainRecordBean>) ToastUtils.parseList(res.data.recordJson, MainRecord.MainRecordBean.class);
                         for (int i = 0; i < records.size(); i++) {
                             MainRecord.MainRecordBean it = records.get(i);
-                            // A record whose teachCode equals the chosen textbook's uniqueCode
-                            // must exist, since fetchSessionRecord reads its fields.
+                            // With no record for the chosen textbook's uniqueCode, the chain
+                            // stops with a message.
                             if (it.teachCode.equals(selectedTextbook.uniqueCode)) {
                                 classRecord = it;
                                 break;
                             }
+                        }
+                        if (classRecord == null) {
+                            loadingDialog.dismiss();
+                            ToastUtils.showToast(ToastUtils.getString3(R.string.error_empty));
+                            break;
                         }
                         fetchSessionRecord(classRecord);
                         break;
@@ -206,6 +217,7 @@ public class TextbookStudyPresenter {
                         ToastUtils.showToast(ToastUtils.getString3(R.string.error_net));
                         break;
                     case RELOGIN:
+                        loadingDialog.dismiss();
                         liveData.removeObservers(lifecycleOwner);
                         ToastUtils.showToast(ToastUtils.getString3(R.string.has_login));
                         ToastUtils.logout(context);
