@@ -81,7 +81,7 @@ public class TouchTracker {
             if (previous != null) previous.recycle();
             previous = current;
             current = PointerRecord.obtain(event);
-            // Reference point for the slop checks; trackMovement moves it with each sample.
+            // Reference point for the slop checks; it stays at the down point until slop is crossed.
             downX = current.startX;
             downY = current.startY;
 
@@ -175,11 +175,6 @@ public class TouchTracker {
             current.moved = true;
             velocityTracker = VelocityTracker.obtain();
         }
-
-        // Each sample is compared with the previous one, not the down point, e.g. with slop 8, ten
-        // 5px steps never mark a move.
-        downX = x;
-        downY = y;
     }
 
     // Drops the parent and returns both records to the pool.
