@@ -41,22 +41,26 @@ public abstract class WordCardView extends FrameLayout implements CityCallback<D
         binding.cixingText.setText(info.speech + info.meaning);
         // An empty explanation makes its section INVISIBLE, so it keeps its space. The examples
         // block below uses GONE instead.
-        if(!TextUtils.isEmpty(info.explain))
+        if(!TextUtils.isEmpty(info.explain)) {
             binding.zhujietextText.setText("【讲解】" + info.explain);
-        else
+            binding.jiangjieLayout.setVisibility(View.VISIBLE);
+        } else
             binding.jiangjieLayout.setVisibility(View.INVISIBLE);
         // The examples block hides only when both examples are empty. Otherwise each empty example
         // hides just its own row.
         if(TextUtils.isEmpty(info.example1) && TextUtils.isEmpty(info.example2))
             binding.lijuLayout.setVisibility(GONE);
         else {
+            binding.lijuLayout.setVisibility(VISIBLE);
             if(!TextUtils.isEmpty(info.example1)) {
+                binding.example1ContentLayout.setVisibility(VISIBLE);
                 binding.example1Text.setText(info.example1);
                 binding.example1TransferText.setText(info.example1Transfer);
             }else
                 binding.example1ContentLayout.setVisibility(GONE);
 
             if(!TextUtils.isEmpty(info.example2)) {
+                binding.example2ContentLayout.setVisibility(VISIBLE);
                 binding.example2Text.setText(info.example2);
                 binding.example2TransferText.setText(info.example2Transfer);
             }else
