@@ -147,6 +147,7 @@ public class YufaFillBlankView extends FrameLayout implements FillBlankView.OnBl
                 itemView.findViewById(R.id.delete).setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        if (blankAnswers.isEmpty()) return;
                         List<String> deleteList = blankAnswers.get(currentBlank);
                         if (deleteList.size() > 0) {
                             deleteList.remove(deleteList.size() - 1);
@@ -182,7 +183,7 @@ public class YufaFillBlankView extends FrameLayout implements FillBlankView.OnBl
         if (content.contains("( )")) {
             content = content.replace("( )", "________");
         }
-        String[] segments = content.split("________");
+        String[] segments = content.split("________", -1);
         int index = 0;
         List<AnswerRange> answerRanges = new ArrayList<>();
         for (int i = 0; i < segments.length - 1; i++) {
@@ -200,7 +201,7 @@ public class YufaFillBlankView extends FrameLayout implements FillBlankView.OnBl
 
     @Override
     public void onItemClick(String item) {
-        if (!finished) {
+        if (!finished && !blankAnswers.isEmpty()) {
             List<String> blankAnswerList = blankAnswers.get(currentBlank);
             blankAnswerList.add(item);
 
