@@ -64,6 +64,7 @@ public abstract class YufaInfoView extends FrameLayout implements CityCallback<Y
     private List<ImageView> indicators;
 
     private void initAudioPages() {
+        currentPage = 0;
         audioPages = new ArrayList<>();
         if (!TextUtils.isEmpty(yufa.audio1Code)) {
             audioPages.add(new YufaRenItemView(getContext(), yufa.audio1Code, yufa.getBasicText, yufa.picture1, yufa.rjGrammarInfoDetail).getRootView());
@@ -103,7 +104,9 @@ public abstract class YufaInfoView extends FrameLayout implements CityCallback<Y
     }
 
     private void initIndicators() {
+        binding.indicator.removeAllViews();
         if (audioPages.size() > 1) {
+            binding.indicator.setVisibility(VISIBLE);
             indicators = new ArrayList<>();
             for (int i = 0; i < audioPages.size(); i++) {
                 ImageView indicator = new ImageView(getContext());
@@ -123,6 +126,7 @@ public abstract class YufaInfoView extends FrameLayout implements CityCallback<Y
     }
 
     private void initBasicTexts() {
+        binding.jibenjuxing.removeAllViews();
         List<Yufa.Basic> getBasicType = yufa.getBasicType;
         if (getBasicType != null) {
             int icePadding = ToastUtils.dpToPx(20);
