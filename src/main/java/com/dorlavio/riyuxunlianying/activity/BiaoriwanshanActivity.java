@@ -276,8 +276,8 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                     return;
                 }
                 // The deepest non-null selection wins: area, then city, then province, then
-                // country. None of these fields is ever cleared in this class, so a deeper level
-                // picked earlier still outranks a shallower one picked later.
+                // country. Confirming a level clears the deeper levels, so an earlier deeper pick
+                // cannot outrank a shallower one picked later.
                 String areaCode = "";
                 if (selectedArea != null) {
                     areaCode = selectedArea.areaCode;
@@ -527,6 +527,7 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                     public void onClick(View view) {
                         if (selectedCountry != null) {
                             regionText = selectedCountry.countryName;
+                            selectedProvince = null; selectedCity = null; selectedArea = null;
                             BiaoriwanshanActivity.this.binding.regionInput.setText(regionText);
                             // Only this exact country name leads on to the province list; any
                             // other country ends the chain at the country level.
@@ -643,6 +644,7 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                             // separator, e.g. country, then country plus province.
                             regionText = selectedCountry.countryName + selectedProvince.provinceName;
                             BiaoriwanshanActivity.this.binding.regionInput.setText(regionText);
+                            selectedCity = null; selectedArea = null;
                             loadCities(selectedProvince.provinceCode);
                             dismiss();
                         }
@@ -749,6 +751,7 @@ public class BiaoriwanshanActivity extends BaseBindingActivity<ActivityBiaoriwan
                             // this runs. The label grows by one name per level.
                             regionText = selectedCountry.countryName + selectedProvince.provinceName + selectedCity.cityName;
                             BiaoriwanshanActivity.this.binding.regionInput.setText(regionText);
+                            selectedArea = null;
                             loadAreas(selectedCity.cityCode);
                             dismiss();
                         }
