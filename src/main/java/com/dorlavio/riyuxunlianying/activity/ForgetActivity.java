@@ -94,7 +94,10 @@ public class ForgetActivity extends BaseBindingActivity<ForgetPasswordBinding> {
                     // Each tap creates a new request and a new observer. Every final status
                     // removes the observer so a finished request stops reacting. LOADING keeps it
                     // attached so the later result still arrives.
-                    final LiveData liveData = registModel.checkCode(phone, password, smsCode);
+                    final LiveData liveData = registModel.checkCode(
+                            (selectedCode == null || selectedCode.name.equals("\u4e2d\u56fd\u5927\u9646"))
+                                    ? phone : selectedCode.prefix + phone,
+                            password, smsCode);
                     liveData.observe(ForgetActivity.this, new Observer() {
                         @Override
                         public void onChanged(@Nullable Object value) {
