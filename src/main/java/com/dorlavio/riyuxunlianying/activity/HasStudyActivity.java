@@ -34,6 +34,7 @@ public class HasStudyActivity extends BaseBindingActivity<HasStudyWordBinding> {
     private UserModel userModel;
     private int timeRange = 1; //1:天  2:月  3:年
     private int listType; //1已学单词 2已学语法
+    private LiveData<Resource<List<StudyWords>>> wordsData;
     public static final String EXTRA_TYPE = "type";
 
     @Override
@@ -169,9 +170,13 @@ public class HasStudyActivity extends BaseBindingActivity<HasStudyWordBinding> {
             // A missing pref reads as "", so it falls to getStudyWords.
             if (PrefsUtil.getString("sp_jiaocai", "").equals("W")) {
                 final LiveData<Resource<List<StudyWords>>> liveData = userModel.getReviewWords(timeRange,PrefsUtil.getString("token",""));
+                wordsData = liveData;
                 liveData.observe(this,ObserverUtils.observeTyped(liveData, this, this, new ObserverUtils.Callback<List<StudyWords>>() {
                     @Override
                     public void onSuccess(List<StudyWords> data) {
+                        if (liveData != wordsData) {
+                            return;
+                        }
                         // words is the adapter's own list, so it is cleared and refilled in place
                         // rather than replaced.
                         words.clear();
@@ -180,6 +185,9 @@ public class HasStudyActivity extends BaseBindingActivity<HasStudyWordBinding> {
                     }
                     @Override
                     public void onError() {
+                        if (liveData != wordsData) {
+                            return;
+                        }
                         // Only the empty-state title is set. The list keeps whatever it showed
                         // before.
                         setEmptyTitle("您当前还未学习，先去学习吧");
@@ -187,15 +195,22 @@ public class HasStudyActivity extends BaseBindingActivity<HasStudyWordBinding> {
                 }));
             } else {
                 final LiveData<Resource<List<StudyWords>>> liveData = userModel.getStudyWords(timeRange,PrefsUtil.getString("token",""));
+                wordsData = liveData;
                 liveData.observe(this,ObserverUtils.observeTyped(liveData, this, this, new ObserverUtils.Callback<List<StudyWords>>() {
                     @Override
                     public void onSuccess(List<StudyWords> data) {
+                        if (liveData != wordsData) {
+                            return;
+                        }
                         words.clear();
                         words.addAll(data);
                         adapter.notifyDataSetChanged();
                     }
                     @Override
                     public void onError() {
+                        if (liveData != wordsData) {
+                            return;
+                        }
                         setEmptyTitle("您当前还未学习，先去学习吧");
                     }
                 }));
@@ -203,15 +218,22 @@ public class HasStudyActivity extends BaseBindingActivity<HasStudyWordBinding> {
         } else if (listType == 2) {
             // Each call, including each range change, attaches a new observer to a fresh LiveData.
             final LiveData<Resource<List<StudyWords>>> liveData = userModel.getWrongWords(timeRange,PrefsUtil.getString("token",""));
+            wordsData = liveData;
             liveData.observe(this,ObserverUtils.observeTyped(liveData, this, this, new ObserverUtils.Callback<List<StudyWords>>() {
                 @Override
                 public void onSuccess(List<StudyWords> data) {
+                    if (liveData != wordsData) {
+                        return;
+                    }
                     words.clear();
                     words.addAll(data);
                     adapter.notifyDataSetChanged();
                 }
                 @Override
                 public void onError() {
+                    if (liveData != wordsData) {
+                        return;
+                    }
                     setEmptyTitle("您当前还未学习，先去学习吧");
                 }
             }));
