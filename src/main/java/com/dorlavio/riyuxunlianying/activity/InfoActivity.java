@@ -1324,8 +1324,6 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
         AppLogger.i(TAG,"length:"+size);
         if (original.length() > 1024*1024*2) {
             ImageCompressor compressor = ImageCompressor.with(this, original);
-            compressor.setMaxWidth(20);
-            compressor.setMaxHeight(20);
             compressor.setMaxSize(1024*1024);
             Observable<File> fileObservable = compressor.build()
                     .subscribeOn(Schedulers.io())
