@@ -116,7 +116,7 @@ public class JiaocaiSelectActivity extends BaseBindingActivity<JiaocaiSelectBind
             }
         } else {
             if (selectedJiaocai != null) {
-                if (!originalJiaocai.uniqueCode.equals(selectedJiaocai.uniqueCode)) {
+                if (originalJiaocai == null || !originalJiaocai.uniqueCode.equals(selectedJiaocai.uniqueCode)) {
                     EventBus.getDefault().post(selectedJiaocai);
                 } finish();
             } else {
@@ -238,7 +238,7 @@ public class JiaocaiSelectActivity extends BaseBindingActivity<JiaocaiSelectBind
                 }
             } else {
                 if (selectedJiaocai != null) {
-                    if (!originalJiaocai.uniqueCode.equals(selectedJiaocai.uniqueCode)) {
+                    if (originalJiaocai == null || !originalJiaocai.uniqueCode.equals(selectedJiaocai.uniqueCode)) {
                         EventBus.getDefault().post(selectedJiaocai);
                     }
                 }
