@@ -125,9 +125,12 @@ public class JinyanDuihuanActivity extends BaseBindingActivity<JinyanDuihuanBind
 
     /**
      * Exchanges selectedBean using the stored token. selectedBean is assigned only when the list
-     * load succeeds, so this depends on that load having finished first.
+     * load succeeds; until then this does nothing.
      */
     private void exchangeJinyan() {
+        if (selectedBean == null) {
+            return;
+        }
         LiveData<Resource<Duihuan>> liveData = userModel.exchangeItem(selectedBean.id,
                 PrefsUtil.getString("token", ""));
         liveData.observe(this, new Observer<Resource<Duihuan>>() {
