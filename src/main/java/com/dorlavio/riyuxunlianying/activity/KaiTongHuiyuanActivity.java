@@ -110,6 +110,8 @@ public class KaiTongHuiyuanActivity extends BaseBindingActivity<KaitongHuiyuanBi
                         // The last row hides its divider line.
                         if (position == items.size() - 1) {
                             itemBinding.line.setVisibility(View.GONE);
+                        } else {
+                            itemBinding.line.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -181,6 +183,7 @@ public class KaiTongHuiyuanActivity extends BaseBindingActivity<KaitongHuiyuanBi
                         liveData.removeObservers(KaiTongHuiyuanActivity.this);
                         break;
                     case RELOGIN:
+                        loadingDialog.dismiss();
                         liveData.removeObservers(KaiTongHuiyuanActivity.this);
                         ToastUtils.showToast(getString(R.string.has_login));
                         ToastUtils.logout(KaiTongHuiyuanActivity.this);
@@ -281,6 +284,8 @@ public class KaiTongHuiyuanActivity extends BaseBindingActivity<KaitongHuiyuanBi
                         }
                         if (position == items.size() - 1) {
                             itemBinding.lineView.setVisibility(View.GONE);
+                        } else {
+                            itemBinding.lineView.setVisibility(View.VISIBLE);
                         }
                         // Every row gets full width and a fixed height of 56dp converted to
                         // pixels.
@@ -373,6 +378,7 @@ public class KaiTongHuiyuanActivity extends BaseBindingActivity<KaitongHuiyuanBi
                         liveData.removeObservers(KaiTongHuiyuanActivity.this);
                         coupons.clear();
                         coupons.addAll(coupon.data);
+                        binding.huiyuanquanContent.setVisibility(View.VISIBLE);
                         couponAdapter.notifyDataSetChanged();
                         break;
                     case ERROR:
@@ -410,6 +416,12 @@ public class KaiTongHuiyuanActivity extends BaseBindingActivity<KaitongHuiyuanBi
      */
     public void onEventMainThread(BuyHuiyuan buyHuiyuan) {
         loadHuiyuans();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override
