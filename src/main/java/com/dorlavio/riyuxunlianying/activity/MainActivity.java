@@ -418,6 +418,7 @@ public class MainActivity extends BaseBindingActivity<ActivityMainBinding> {
                     @Override
                     public void onSuccess(MainRecord data) {
                         List<MainRecordBean> recordBeanList = ToastUtils.parseList(data.recordJson, MainRecordBean.class);
+                        currentMainRecord = null;
                         for (int j = 0; j < recordBeanList.size(); j++) {
                             MainRecordBean bean = recordBeanList.get(j);
                             if (bean.teachCode.equals(currentJiaocai.uniqueCode)) {
