@@ -67,6 +67,8 @@ public class MessageActivity extends BaseBindingActivity<ActivityMessageBinding>
                     binding.sysContent.setVisibility(View.GONE);
                     if (!TextUtils.isEmpty(data.headPhoto)) {
                         Glide.with(context).load(data.headPhoto).into(binding.avatar);
+                    } else {
+                        Glide.with(context).load((String) null).into(binding.avatar);
                     }
                 } else if (data.type == 2) {
                     binding.zhuanjiaContent.setVisibility(View.GONE);
@@ -179,6 +181,7 @@ public class MessageActivity extends BaseBindingActivity<ActivityMessageBinding>
         // Only reloads once a load has succeeded, so the first resume does not repeat the request
         // made in initData.
         if (hasLoaded) {
+            pageNo = 1;
             loadMessages();
         }
     }
