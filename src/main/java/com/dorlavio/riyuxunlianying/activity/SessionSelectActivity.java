@@ -59,6 +59,7 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
     private MainModel mainModel;
     private LoadingDialog helper;
     private JinbiInfo jinbiInfo;
+    private boolean guideQueued;
     private LearnPresenter moduleController;
     private String yufaList;
     private List<SessionAllYufaKewen.Session> grammarList;
@@ -436,9 +437,13 @@ public class SessionSelectActivity extends BaseBindingActivity<SessionSelectBind
 
     /**
      * Waits for the next layout pass so the pager has its size before the guide targets it. The
-     * listener removes itself, so each call shows the guide once.
+     * listener removes itself, and only the first call queues it, so the guide shows once.
      */
     public void showFirstOpenGuide() {
+        if (guideQueued) {
+            return;
+        }
+        guideQueued = true;
         binding.pager.getViewTreeObserver()
                 .addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
