@@ -158,6 +158,15 @@ public class ShowConponActivity extends BaseBindingActivity<ShowConponBinding> {
             public void onSuccess(List<Daijinquan> resource) {
                 showStatus(3);
 
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.finishLoadMore();
+                loaded = true;
+                // Page 1 (first load or pull-to-refresh) replaces the list, and later pages append
+                // to it.
+                if (page <= 1)
+                    coupons.clear();
+                coupons.addAll(resource);
+
                 for (int i = 0; i < coupons.size(); i++) {
                     // Points selectedCoupon at the list object with the same id, so its select
                     // flag is the one the rows show.
@@ -167,15 +176,6 @@ public class ShowConponActivity extends BaseBindingActivity<ShowConponBinding> {
                         break;
                     }
                 }
-
-                binding.refreshLayout.finishRefresh();
-                binding.refreshLayout.finishLoadMore();
-                loaded = true;
-                // Page 1 (first load or pull-to-refresh) replaces the list, and later pages append
-                // to it.
-                if (page <= 1)
-                    coupons.clear();
-                coupons.addAll(resource);
                 adapter.notifyDataSetChanged();
             }
 
@@ -218,9 +218,11 @@ public class ShowConponActivity extends BaseBindingActivity<ShowConponBinding> {
     protected void onResume() {
         super.onResume();
         // Skips the first resume, since initData has already started a load. After that, each
-        // return reloads the current page.
-        if (loaded)
+        // return reloads the list from the first page.
+        if (loaded) {
+            page = 1;
             loadCoupons();
+        }
     }
 
     private void initTitle() {
