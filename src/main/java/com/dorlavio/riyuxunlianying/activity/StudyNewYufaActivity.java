@@ -98,9 +98,8 @@ public class StudyNewYufaActivity extends BaseStudyActivity<StudyNewWordsBinding
         AppLogger.i(TAG, "setStudyProgressByContinue");
         AppLogger.i(TAG, "exerciseIndex:" + exerciseIndex);
         if (expand) {
-            // Expanding fills the bar. This reads exercises.size(), so exercises must already be
-            // loaded.
-            setStudyProgress(tiDegree * (exercises.size() + 1));
+            // Expanding fills the bar. Exercises that are not loaded count as none.
+            setStudyProgress(tiDegree * ((exercises == null ? 0 : exercises.size()) + 1));
         } else {
             setStudyProgress(tiDegree + exerciseIndex * tiDegree);
         }
