@@ -89,10 +89,15 @@ public class StudySettingActivity extends BaseBindingActivity<StudySettingBindin
         // Saved settings are read and applied before any listener below is attached. Restoring the
         // checks and switches therefore does not fire onCheckedChanged or send anything back to
         // the server.
-        StudySetting spSetting = ToastUtils.parseObject(PrefsUtil.getString("sp_study_setting",""),StudySetting.class);
+        StudySetting savedSetting = ToastUtils.parseObject(PrefsUtil.getString("sp_study_setting",""),StudySetting.class);
+        if(savedSetting==null){
+            savedSetting = new StudySetting();
+        }
+        final StudySetting spSetting = savedSetting;
         if(spSetting!=null){
             // applySetting is the only place studySetting and moduleCount are set from saved
-            // state. With nothing saved, studySetting stays null and moduleCount stays 0.
+            // state. With nothing saved, an empty StudySetting is applied, so every module counts
+            // as off.
             applySetting(spSetting);
         }
 
