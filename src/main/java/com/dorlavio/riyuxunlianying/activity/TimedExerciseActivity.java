@@ -218,7 +218,7 @@ public abstract class TimedExerciseActivity<T> extends BaseStudyActivity<StudyNe
                         setStudyProgress(maxProgress - currentProgress);
                         // Time ran out: advance as a timeout, empty the bar, and start the next
                         // page if it is Startable.
-                        if (currentProgress == maxProgress) {
+                        if (!suspended && currentProgress >= maxProgress) {
                             switchPage(true);//更新界面
                             setStudyProgress(0);
                             if (pageController.getCurrentPage() instanceof Startable) {
