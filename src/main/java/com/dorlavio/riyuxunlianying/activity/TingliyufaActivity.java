@@ -42,6 +42,9 @@ public class TingliyufaActivity extends BaseStudyActivity<StudyNewWordsBinding> 
             sessionRecord.t_index = "0";
         }
         currentIndex = Integer.parseInt(sessionRecord.t_index);
+        if (currentIndex >= exercises.size()) {
+            currentIndex = 0;
+        }
         initialIndex = currentIndex;
         pageController.setExercise(exercises.get(currentIndex));
         initProgress();
