@@ -163,10 +163,9 @@ public class UpdatePhoneActivity extends BaseBindingActivity<UpdatePhoneLayoutBi
                                                         return;
                                                 }
 
-                                                // The number is read from the field as typed,
-                                                // without the area prefix that startCountdown may
-                                                // have added for sendCode.
-                                                LiveData<Resource> result = registModel.bindPhone(name, code,
+                                                // The number is the one the code was sent to,
+                                                // including any area prefix used for sendCode.
+                                                LiveData<Resource> result = registModel.bindPhone(fullPhone, code,
                                                                 oldPhoneCheck.st, PrefsUtil.getString("token", ""));
                                                 result.observe(UpdatePhoneActivity.this,
                                                             ObserverUtils.observeWithDialog(result, UpdatePhoneActivity.this,
@@ -302,7 +301,7 @@ public class UpdatePhoneActivity extends BaseBindingActivity<UpdatePhoneLayoutBi
                 LiveData<Resource> data;
 
                 if (verifyingOldPhone) {
-                        data = registModel.verifyCode(PrefsUtil.getString("token", ""), fullPhone);
+                        data = registModel.verifyCode(PrefsUtil.getString("token", ""), userInfo.userName);
                 } else {
                         data = registModel.sendCode(PrefsUtil.getString("token", ""), fullPhone, 3);
                 }
