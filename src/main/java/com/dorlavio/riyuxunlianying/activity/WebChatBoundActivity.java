@@ -15,6 +15,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import java.util.UUID;
+
 import cn.jpush.android.api.JPushInterface;
 
 import app.databinding.BaseBindingActivity;
@@ -38,7 +40,7 @@ import com.solrelin.datepicker.code.Code;
 
 /**
  * Binds a phone number to a third-party login; the login details arrive as Intent extras. The
- * password sent is fixed, and an SMS code is required.
+ * password sent is random, and an SMS code is required.
  */
 public class WebChatBoundActivity extends BaseBindingActivity<RegistLayoutBinding> {
     private RegistModel registModel;
@@ -77,7 +79,7 @@ public class WebChatBoundActivity extends BaseBindingActivity<RegistLayoutBindin
                 // sent as is.
                 String phone = binding.inputCallEdit.getText().toString().trim();
                 String code = binding.yanzhengmaEdit.getText().toString().trim();
-                String pass = "123456";
+                String pass = UUID.randomUUID().toString().replace("-", "");
                 String tuijianCode = binding.tuijianCodeEdit.getText().toString().trim();
 
                 if (TextUtils.isEmpty(phone)){
