@@ -65,7 +65,7 @@ public class ZhongdianWordsActivity extends BaseStudyActivity<StudyNewWordsBindi
         // = 16.67, rounded to 17, so the new max is 102.
         itemWidth = (int) ((max * 1.0 / (wordInfos.size() * 2)) + 0.5);
         setProgressMax(itemWidth * (wordInfos.size() * 2));
-        setStudyProgress(position * itemWidth);
+        setStudyProgress(position * 2 * itemWidth);
     }
 
     @Override
