@@ -145,7 +145,7 @@ public class AppDatabase_Impl extends AppDatabase {
       // A FULL checkpoint writes the write-ahead log back into the main file. The cursor is closed
       // at once because only the side effect is wanted.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.isOpen()) {
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }
     }
