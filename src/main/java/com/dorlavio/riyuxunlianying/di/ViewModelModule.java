@@ -50,5 +50,6 @@ public abstract class ViewModelModule {
   abstract ViewModel bindUserModel(UserModel userModel);
 
 
+  @Binds
   abstract ViewModelProvider.Factory bindViewModelFactory(ViewModelFactory factory);
 }
