@@ -53,10 +53,15 @@ public class DownloadingService extends IntentService {
                         Intent notifyIntent = new Intent(getApplicationContext(), DownLoadCompleteReceiver.class);
                         sendBroadcast(notifyIntent);
                         downloading = false;
+                    } else if (DownloadManager.STATUS_FAILED == status) {
+                        downloading = false;
                     }
                 }
                 if (cursor != null) {
                     cursor.close();
+                }
+                if (downloading) {
+                    Thread.sleep(1000);
                 }
             } catch (Exception e) {
                 ErrorReporter.report( e );
