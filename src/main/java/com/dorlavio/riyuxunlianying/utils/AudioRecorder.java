@@ -118,6 +118,9 @@ public class AudioRecorder {
     }
 
     public void cancelRecording() {
+        if (recorder == null) {
+            return;
+        }
         try {
             recorder.stop();
             recorder.reset();
@@ -143,6 +146,7 @@ public class AudioRecorder {
         if (recorder != null) {
             int level = (recorder.getMaxAmplitude() * 8) / 32768 + 1;
             listener.onAmplitude(level, System.currentTimeMillis() - startTime);
+            handler.removeCallbacks(amplitudeTask);
             handler.postDelayed(amplitudeTask, pollIntervalMs);
         }
     }
