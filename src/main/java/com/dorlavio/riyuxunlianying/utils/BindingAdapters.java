@@ -83,7 +83,7 @@ public class BindingAdapters {
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.fitCenter();
         requestOptions.override(ToastUtils.dpToPx(235), ToastUtils.dpToPx(178));
-        Glide.with(imageView.getContext()).load(resource).into(imageView);
+        Glide.with(imageView.getContext()).load(resource).apply(requestOptions).into(imageView);
     }
 
 
