@@ -20,7 +20,7 @@ public class DateUtil {
 
     public static String formatDateTime(long loginTime) {
         Date date = new Date(loginTime);
-        SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日 hh:mm:ss");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
         return format.format(date);
     }
 
