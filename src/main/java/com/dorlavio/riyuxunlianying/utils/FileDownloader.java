@@ -73,7 +73,13 @@ public class FileDownloader {
             file.getParentFile().mkdirs();
         }
         InputStream in = body.byteStream();
-        OutputStream out = new FileOutputStream(file);
+        OutputStream out;
+        try {
+            out = new FileOutputStream(file);
+        } catch (IOException e) {
+            body.close();
+            throw e;
+        }
         try {
             byte[] buf = new byte[4096];
             int n;
