@@ -107,7 +107,7 @@ public class HtmlTagUtils {
                 style += " font-weight:bold;";
             }
             String spanStr = findFirstMatch(group, "(span=')[0-9]*(')");
-            if (null != spanStr) {
+            if (spanStr.length() > 0) {
                 spanStr = spanStr.replaceAll("span='", "");
                 spanStr = spanStr.replaceAll("'", "");
                 style +=  " margin-left: " + spanStr + "em;";
