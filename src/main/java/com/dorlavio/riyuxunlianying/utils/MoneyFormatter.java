@@ -6,6 +6,7 @@ public class MoneyFormatter {
     public static String formatMoney(double d) {
         NumberFormat format = NumberFormat.getInstance();
         format.setMinimumFractionDigits(2);
+        format.setMaximumFractionDigits(2);
         return format.format(d);
     }
 }
