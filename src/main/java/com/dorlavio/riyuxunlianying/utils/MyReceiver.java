@@ -11,6 +11,8 @@ import com.dorlavio.riyuxunlianying.activity.PointQuestionDetailActivity;
 import com.dorlavio.riyuxunlianying.activity.PushShowMessageActivity;
 import com.dorlavio.riyuxunlianying.bean.PushBean;
 
+import app.databinding.ErrorReporter;
+
 import java.util.Iterator;
 
 import org.json.JSONException;
@@ -24,7 +26,7 @@ public class MyReceiver extends BroadcastReceiver {
         try {
             Bundle bundle = intent.getExtras();
             // Every branch reads extras, so an Intent with no extras throws in the first
-            // getString/getInt and the catch below ends the call quietly.
+            // getString/getInt and the catch below reports the failure and ends the call.
             if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
                 String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
                 AppLogger.i(TAG, "[MyReceiver] 接收Registration Id : " + regId);
@@ -78,7 +80,7 @@ public class MyReceiver extends BroadcastReceiver {
                 AppLogger.i(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
             }
         } catch (Exception e) {
-
+            ErrorReporter.report(e);
         }
     }
 
