@@ -70,6 +70,8 @@ public class NetworkApi {
                             ToastUtils.saveStudySetting(setting);
                         }
                     }
+                } else {
+                    liveData.setValue(Resource.error("网络请求发生错误",null));
                 }
             } else if (Integer.parseInt(desBean.code) == 500) {
                 AppLogger.i(LOG_TAG, "error:" + desBean.msg);
@@ -114,6 +116,8 @@ public class NetworkApi {
                     } else {
                         liveData.setValue(Resource.empty());
                     }
+                } else {
+                    liveData.setValue(Resource.error("网络请求发生错误",null));
                 }
             } else if (Integer.parseInt(desBean.code) == 500) {
                 liveData.setValue(Resource.error(desBean.msg,null));

@@ -57,7 +57,8 @@ public class NetworkApiTest {
     public void answerWithABadSignIsRefused() throws Exception {
         MutableLiveData<Resource<ImageToken>> result = new MutableLiveData<>();
         NetworkApi.createObserver(result, ImageToken.class).onNext(answer("{\"imgToken\":\"abc\"}", true));
-        assertNull(result.getValue());
+        assertEquals(ResourceStatus.ERROR, result.getValue().status);
+        assertNull(result.getValue().data);
     }
 
     /** An answer as the server sends it: DesBean with encrypted resultData, signed, then encrypted whole. */
