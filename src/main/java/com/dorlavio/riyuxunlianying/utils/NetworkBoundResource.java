@@ -106,12 +106,14 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
 
             @Override
             protected void onPostExecute(Void aVoid) {
-                // With null data nothing is saved or reloaded, and result keeps its last loading
-                // value.
+                // With null data nothing is saved or reloaded, and the existing database source is
+                // observed again.
                 if(response.data!=null) {
                     result.removeSource(dbSource);
                     // 重新生成dbSource,要执行loadFromDb,确保db已经刷新了,使用最新的..
                     dbSource = loadFromDb();
+                    observeSource(dbSource);
+                } else {
                     observeSource(dbSource);
                 }
 
