@@ -53,7 +53,7 @@ public class ProgressResponseBody extends ResponseBody {
                 long bytesRead = super.read(sink, byteCount);
                 // Returns the number of bytes read, or -1 if this source is exhausted.
                 totalBytesRead += bytesRead != -1 ? bytesRead : 0;
-                if (listener != null && bytesRead != -1) {
+                if (listener != null && bytesRead != -1 && responseBody.contentLength() > 0) {
                     // Multiplying before dividing keeps precision: 512 bytes read against a contentLength() of
                     // 2048 gives 25, not 0. No call is made on the final -1 read.
                     int progress = (int) (totalBytesRead * 100 / responseBody.contentLength());
