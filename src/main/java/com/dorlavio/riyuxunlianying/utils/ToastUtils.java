@@ -434,6 +434,8 @@ public class ToastUtils {
         // The list is parsed from the "sp_allke" preference on every call. The first book whose
         // classNumber matches is returned.
         List<StudyJiaocai> allJiaocais = parseList(PrefsUtil.getString("sp_allke", ""), StudyJiaocai.class);
+        if (allJiaocais == null)
+            return null;
         for (int i = 0; i < allJiaocais.size(); i++) {
             if (allJiaocais.get(i).classNumber.equals(classNumber))
                 return allJiaocais.get(i);
@@ -450,6 +452,8 @@ public class ToastUtils {
         // throws.
         StudyJiaocai res = null;
         List<StudyJiaocai> allJiaocais = parseList(PrefsUtil.getString("sp_allke", ""), StudyJiaocai.class);
+        if (allJiaocais == null)
+            return null;
         for (int i = 0; i < allJiaocais.size(); i++) {
             if (allJiaocais.get(i).classNumber.equals(classNumber)) {
                 res = allJiaocais.get(i);
