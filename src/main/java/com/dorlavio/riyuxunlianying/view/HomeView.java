@@ -524,6 +524,7 @@ public class HomeView extends BaseBindingView<HomeViewBinding> {
 
             @Override
             public void onError() {
+                finishView.setVisibility(View.VISIBLE);
             }
         });
         playView.setOnClickListener(new View.OnClickListener() {
