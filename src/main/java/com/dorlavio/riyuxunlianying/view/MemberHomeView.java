@@ -422,6 +422,7 @@ public class MemberHomeView extends BaseBindingView<YindiViewBinding> {
         }
         boolean visible1 = false;
         boolean visible2 = false;
+        makeupCardCount = 0;
 
         if (daojus != null) {
             for (int i = 0; i < daojus.size(); i++) {
@@ -430,8 +431,8 @@ public class MemberHomeView extends BaseBindingView<YindiViewBinding> {
                 // question card. With duplicate entries, the last one decides the count and the
                 // visibility.
                 if (daoju.type.equals("P_01")) {
-                    // When no P_01 entry is present, makeupCardCount keeps its previous value
-                    // while the card itself is hidden.
+                    // When no P_01 entry is present, makeupCardCount stays 0 and the card itself
+                    // is hidden.
                     makeupCardCount = daoju.surNum;
                     if (makeupCardCount > 0) {
                         visible2 = true;
