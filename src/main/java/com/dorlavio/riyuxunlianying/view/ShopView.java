@@ -78,6 +78,7 @@ public class ShopView extends BaseBindingView<ShopViewBinding> {
             public void onClick(View v) {
                 // A flag of 1 means the card is already owned, so only a notice is shown. Any
                 // other value opens the purchase popup for the V_01 item.
+                if (jinbiInfo == null) return;
                 if (jinbiInfo.microLecture != 1) {
                     XitongDaoju daoju = null;
                     // If no item of this type has been delivered, daoju stays null and is passed
@@ -117,6 +118,7 @@ public class ShopView extends BaseBindingView<ShopViewBinding> {
             @Override
             public void onClick(View v) {
                 // Same pattern as the lecture card: 1 means owned, otherwise buy the V_02 item.
+                if (jinbiInfo == null) return;
                 if (jinbiInfo.hearingPurchase != 1) {
                     XitongDaoju daoju = null;
                     for (int i = 0; i < daojuList.size(); i++) {
@@ -149,6 +151,7 @@ public class ShopView extends BaseBindingView<ShopViewBinding> {
             @Override
             public void onClick(View v) {
                 // Same pattern as the lecture card: 1 means owned, otherwise buy the V_03 item.
+                if (jinbiInfo == null) return;
                 if (jinbiInfo.pronunciationPurchase != 1) {
                     XitongDaoju daoju = null;
                     for (int i = 0; i < daojuList.size(); i++) {
@@ -199,6 +202,7 @@ public class ShopView extends BaseBindingView<ShopViewBinding> {
             public void onClick(View v) {
                 // The P_01 card can be bought directly only when plusType is 2. Otherwise the
                 // dialog explains the card and offers to buy the membership first.
+                if (jinbiInfo == null) return;
                 if (jinbiInfo.plusType == 2) {
                     XitongDaoju daoju = null;
                     for (int i = 0; i < daojuList.size(); i++) {
@@ -227,6 +231,7 @@ public class ShopView extends BaseBindingView<ShopViewBinding> {
                             // type 4 is bound. This branch therefore depends on showHuiyuans
                             // having been called and its list having been drawn. The fixed 4
                             // matches that row's type.
+                            if (selectedHuiyuanType == null) { dialog.dismiss(); return; }
                             new BuyMemberPopup(context, ShopView.this.binding.scrollView, selectedHuiyuanType.name, selectedHuiyuanType.money, jinbiInfo.goldCoin, ((MainActivity) context).mainModel, (LifecycleOwner) context,
                                     selectedHuiyuanType.id, 4).show();
                             dialog.dismiss();
@@ -407,12 +412,15 @@ public class ShopView extends BaseBindingView<ShopViewBinding> {
                         public void onClick(View v) {
                             // The popup receives the row's own name, price, id and type, together
                             // with the current coin balance.
+                            if (jinbiInfo == null) return;
                             new BuyMemberPopup(context, ShopView.this.binding.scrollView, huiyuanType.name, huiyuanType.money, jinbiInfo.goldCoin, ((MainActivity) context).mainModel, (LifecycleOwner) context, huiyuanType.id, huiyuanType.type).show();
                         }
                     });
                     // The last row hides its divider line.
                     if (position == items.size() - 1) {
                         binding.lineView.setVisibility(View.GONE);
+                    } else {
+                        binding.lineView.setVisibility(View.VISIBLE);
                     }
                     // Each row has a fixed height of 56dp, converted to pixels for the layout
                     // params.
