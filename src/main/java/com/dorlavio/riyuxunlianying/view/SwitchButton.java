@@ -310,15 +310,21 @@ public class SwitchButton extends AppCompatCheckBox {
         float deltaX = Math.abs(x - downX);
         float deltaY = Math.abs(y - downY);
 
+        if (!isEnabled()) {
+            return false;
+        }
+
         switch (action) {
             case MotionEvent.ACTION_DOWN: {
                 ViewParent parent = getParent();
                 if (parent != null) {
                     parent.requestDisallowInterceptTouchEvent(true);//禁止父容器控件拦截触摸事件
                 }
+                stopAnimation();
                 downX = x;
                 downY = y;
                 currentThumbBitmap = thumbPressedBitmap;
+                thumbPastCenter = checked;
                 // A drag starts from the resting spot of the current state, not from where a
                 // running animation has put the thumb.
                 touchStartThumbX = (checked ? thumbMaxX : thumbMinX);
@@ -357,6 +363,12 @@ public class SwitchButton extends AppCompatCheckBox {
                 } else {
                     startAnimation(thumbPastCenter);
                 }
+                break;
+            }
+
+            case MotionEvent.ACTION_CANCEL: {
+                currentThumbBitmap = thumbBitmap;
+                startAnimation(checked);
                 break;
             }
         }
@@ -410,6 +422,7 @@ public class SwitchButton extends AppCompatCheckBox {
      * runs at once.
      */
     private void startAnimation(boolean newState) {
+        handler.removeMessages(MSG_RUN_RUNNABLE);
         animating = true;
         animVelocity = (newState ? animationSpeed : -animationSpeed);
 
