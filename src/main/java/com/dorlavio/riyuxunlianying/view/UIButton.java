@@ -27,6 +27,7 @@ public class UIButton extends AppCompatTextView {
 
     public UIButton(Context context) {
         super(context);
+        initPaint(context, null);
     }
 
     public UIButton(Context context, AttributeSet attrs) {
