@@ -7,15 +7,16 @@ public class BigDataDatabase extends BaseDatabase {
     private BigDataDatabase(Context context) {
         super(context);
     }
-    private static BigDataDatabase instance;
+    private static volatile BigDataDatabase instance;
 
     public static BigDataDatabase getInstance(Context context) {
         if (instance == null) {
             synchronized (BaseDatabase.class) {
                 if (instance == null) {
-                    instance = new BigDataDatabase(context);
-                    if (instance.getDatabase() == null || !instance.getDatabase().isOpen())
-                        instance.open();
+                    BigDataDatabase db = new BigDataDatabase(context);
+                    if (db.getDatabase() == null || !db.getDatabase().isOpen())
+                        db.open();
+                    instance = db;
                 }
             }
         }
