@@ -51,7 +51,7 @@ public class TokenFetcher {
         }
         // 500110 marks a successful response
         if (response != null) {
-            if (response.getErrCode().equalsIgnoreCase("500110") && response.getTokenInfo().getActiveTime() > System.currentTimeMillis()) {
+            if ("500110".equalsIgnoreCase(response.getErrCode()) && response.getTokenInfo().getActiveTime() > System.currentTimeMillis()) {
                 appInfo.saveToken(resp);
             }
         }
