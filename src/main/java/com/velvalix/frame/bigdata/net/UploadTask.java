@@ -48,6 +48,7 @@ public class UploadTask extends Thread {
                 params = "key=" + URLEncoder.encode(deviceInfo.getAppKey(), "UTF-8") + "&token=" + URLEncoder.encode(tokenResponse.getTokenInfo().getAccessToken(), "UTF-8") + "&data=" + URLEncoder.encode(data, "UTF-8");
             } catch (Exception e) {
                 ErrorReporter.report(e);
+                return;
             }
 
             String resp = HttpHelper.getInstance().request(urlResponse.getUrlInfo().getUrl(), params);
