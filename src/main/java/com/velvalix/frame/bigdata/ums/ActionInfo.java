@@ -39,4 +39,32 @@ public class ActionInfo {
     public String getFrome_pos() {
         return frome_pos;
     }
+
+    public void setAction_title(String action_title) {
+        this.action_title = action_title;
+    }
+
+    public void setPassive_object(String passive_object) {
+        this.passive_object = passive_object;
+    }
+
+    public void setRequest(String request) {
+        this.request = request;
+    }
+
+    public void setRequest_param(String request_param) {
+        this.request_param = request_param;
+    }
+
+    public void setResult_flag(String result_flag) {
+        this.result_flag = result_flag;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public void setFrome_pos(String frome_pos) {
+        this.frome_pos = frome_pos;
+    }
 }
