@@ -23,7 +23,7 @@ class SystemInfo {
 				PackageManager pm = c.getPackageManager();
 				PackageInfo pi = pm.getPackageInfo(c.getPackageName(),
 						0);
-				if (pi != null) {
+				if (pi != null && pi.versionName != null) {
 					appVersion = pi.versionName;
 				}
 			} catch (Exception e) {
