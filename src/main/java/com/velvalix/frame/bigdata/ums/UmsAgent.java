@@ -102,7 +102,7 @@ public class UmsAgent {
 
     public static void clearTask() {
         if (handler != null) {
-            handler.removeCallbacks(null);
+            handler.removeCallbacksAndMessages(null);
         }
     }
 
