@@ -117,6 +117,8 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                 itemBinding.getRoot().setLayoutParams(layoutParams);
                 if (!TextUtils.isEmpty(item.headPhoto)) {
                     Glide.with(context).load(item.headPhoto).into(itemBinding.avatar);
+                } else {
+                    Glide.with(context).load((String) null).into(itemBinding.avatar);
                 }
                 // Rows are recycled, so the answer views from the row's previous item must be
                 // cleared before adding this item's answers. Otherwise they would pile up.
@@ -167,6 +169,8 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
                 // The last row in the list has no divider.
                 if (position == items.size() - 1) {
                     itemBinding.divider.setVisibility(View.GONE);
+                } else {
+                    itemBinding.divider.setVisibility(View.VISIBLE);
                 }
             }
 
