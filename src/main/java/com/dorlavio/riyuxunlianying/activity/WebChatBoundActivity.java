@@ -102,7 +102,7 @@ public class WebChatBoundActivity extends BaseBindingActivity<RegistLayoutBindin
                 String unionId = getIntent().getStringExtra("unionId");
                 String headPhoto = getIntent().getStringExtra("headPhoto");
                 String loginType = getIntent().getStringExtra("code");
-                final LiveData liveData = registModel.registerFull(phone, pass, code, nickName, openId, headPhoto, tuijianCode, loginType, unionId);
+                final LiveData liveData = registModel.registerFull(fullPhone != null ? fullPhone : phone, pass, code, nickName, openId, headPhoto, tuijianCode, loginType, unionId);
                 // The observer stays attached through LOADING and removes itself on every other
                 // handled status, so later emissions cannot repeat a login or a dialog.
                 liveData.observe(WebChatBoundActivity.this, new Observer() {
@@ -146,6 +146,7 @@ public class WebChatBoundActivity extends BaseBindingActivity<RegistLayoutBindin
 
                             case RELOGIN:
                                 liveData.removeObservers(WebChatBoundActivity.this);
+                                loadingDialog.dismiss();
                                 // Session is no longer valid: notify the user and send them to the
                                 // login screen.
                                 ToastUtils.showToast(getString(R.string.has_login));
