@@ -102,6 +102,7 @@ public class BijiActivity extends BaseBindingActivity<ActivityBijiBinding> {
                                                 break;
                                             case RELOGIN:
                                                 data.removeObservers(BijiActivity.this);
+                                                loadingDialog.dismiss();
                                                 ToastUtils.showToast(getString(R.string.has_login));
                                                 ToastUtils.logout(BijiActivity.this);
                                                 break;
@@ -167,6 +168,7 @@ public class BijiActivity extends BaseBindingActivity<ActivityBijiBinding> {
                     break;
                 case RELOGIN:
                     result.removeObservers(BijiActivity.this);
+                    loadingDialog.dismiss();
                     ToastUtils.showToast(getString(R.string.has_login));
                     ToastUtils.logout(BijiActivity.this);
                     break;
@@ -218,6 +220,7 @@ public class BijiActivity extends BaseBindingActivity<ActivityBijiBinding> {
                     break;
                 case RELOGIN:
                     notesData.removeObservers(BijiActivity.this);
+                    loadingDialog.dismiss();
                     ToastUtils.showToast(getString(R.string.has_login));
                     ToastUtils.logout(BijiActivity.this);
                     break;
