@@ -79,7 +79,7 @@ public class FayinKewenActivity extends BaseStudyActivity<StudyNewWordsBinding> 
         // Bar maximum divided by the sentence count, rounded to the nearest integer: max 100 and 3
         // sentences give 33, and the maximum is then reset to 99 so the last sentence fills the
         // bar exactly.
-        pageStep = (int) (binding.progressbar.getMax() * 1.0 / subjects.size() +0.5 );
+        pageStep = Math.max(1, (int) (binding.progressbar.getMax() * 1.0 / subjects.size() +0.5 ));
         setProgressMax(pageStep * subjects.size());
         setStudyProgress(index * pageStep);
     }

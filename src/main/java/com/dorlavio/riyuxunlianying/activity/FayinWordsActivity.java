@@ -64,7 +64,7 @@ public class FayinWordsActivity extends BaseStudyActivity<StudyNewWordsBinding> 
     private void showFirstGuide() {
         // Same rounding as the text screen: max 100 and 6 exercises give 17, and the maximum
         // becomes 102 so the last exercise fills the bar.
-        pageSize = (int) (binding.progressbar.getMax() * 1.0 / exercises.size()+0.5);
+        pageSize = Math.max(1, (int) (binding.progressbar.getMax() * 1.0 / exercises.size()+0.5));
         setProgressMax(pageSize * exercises.size());
         setStudyProgress(index * pageSize);
     }

@@ -62,7 +62,7 @@ public class FayinWushiyinActivity extends BaseStudyActivity<StudyNewWordsBindin
 
     private void showFirstGuide() {
         // 按题目数平分进度条，每题一格
-        stepSize = (int) (((CommonStudyLayoutBinding)binding).progressbar.getMax() * 1.0 / exercises.size() + 0.5);
+        stepSize = Math.max(1, (int) (((CommonStudyLayoutBinding)binding).progressbar.getMax() * 1.0 / exercises.size() + 0.5));
         setProgressMax(stepSize * exercises.size());
         setStudyProgress(currentIndex * stepSize);
     }

@@ -62,7 +62,7 @@ public class GongguWordsActivity extends BaseStudyActivity<StudyNewWordsBinding>
         // The step is rounded to the nearest int and the bar max becomes step times count, so the
         // last exercise fills it exactly. For example, max 100 and 7 exercises gives 100/7 + 0.5 =
         // 14.79, which becomes 14, so the bar max is 98.
-        progressStep = (int) (max * 1. / exercises.size() + .5);
+        progressStep = Math.max(1, (int) (max * 1. / exercises.size() + .5));
         setProgressMax(progressStep * exercises.size());
         // The bar shows completed exercises, so resuming at index 3 starts it at 3 steps.
         setStudyProgress(progressStep * currentIndex);

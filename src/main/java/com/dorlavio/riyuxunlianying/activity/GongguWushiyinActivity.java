@@ -66,7 +66,7 @@ public class GongguWushiyinActivity extends BaseStudyActivity<StudyNewWordsBindi
         int max = ((CommonStudyLayoutBinding) binding).progressbar.getMax();
         // Same rounding as the other review screens: max 100 and 3 exercises gives 33.83, which
         // becomes 33, so the bar max is 99.
-        progressStep = (int) (max * 1. / exercises.size() + .5);
+        progressStep = Math.max(1, (int) (max * 1. / exercises.size() + .5));
         setProgressMax(progressStep * exercises.size());
         setStudyProgress(progressStep * currentIndex);
     }

@@ -60,7 +60,7 @@ public class GongguYufaActivity extends BaseStudyActivity<StudyNewWordsBinding> 
         if (yufa.upperGroupGrammarSubject != null) {
             exercises.addAll(yufa.upperGroupGrammarSubject);
         }
-        progressStep = (int) (max * 1. / exercises.size() + .5);
+        progressStep = Math.max(1, (int) (max * 1. / exercises.size() + .5));
         setProgressMax(progressStep * exercises.size());
         setStudyProgress(progressStep * currentIndex);
     }

@@ -48,7 +48,7 @@ public class StudyNewKewenActivity extends BaseStudyActivity<StudyNewWordsBindin
         // Splits the bar into subjects + 2 steps, each rounded to the nearest int. The max is then
         // reset to step × (subjects + 2) so the last step fills the bar exactly. With a max of 100
         // and 7 subjects: 100/9 ≈ 11.1 → 11, so the new max is 99.
-        progressStep = (int) (binding.progressbar.getMax() * 1.0 / (subjects.size()+2) + 0.5);
+        progressStep = Math.max(1, (int) (binding.progressbar.getMax() * 1.0 / (subjects.size()+2) + 0.5));
         setProgressMax(progressStep * (subjects.size()+2));
         AppLogger.i(TAG12, "progress:" + progressStep);
     }

@@ -84,7 +84,7 @@ public class StudyNewYufaActivity extends BaseStudyActivity<StudyNewWordsBinding
         if (exercises != null && exercises.size() > 0) {
             // The bar has one unit for the lesson plus one per exercise. For example, a max of 100
             // with 6 exercises gives 7 units, 100/7 + 0.5 → 14, and a max of 98.
-            tiDegree = (int) (maxProgress * 1.0 / (exercises.size() + 1) + 0.5);
+            tiDegree = Math.max(1, (int) (maxProgress * 1.0 / (exercises.size() + 1) + 0.5));
             setProgressMax(tiDegree * (exercises.size() + 1));
         } else {
             // With no exercises, the single lesson unit spans the whole bar.

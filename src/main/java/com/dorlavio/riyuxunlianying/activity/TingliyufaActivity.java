@@ -53,7 +53,7 @@ public class TingliyufaActivity extends BaseStudyActivity<StudyNewWordsBinding> 
     private void initProgress() {
         // Rounded step per exercise, for example a max of 100 with 3 exercises gives 33.3 + 0.5 =
         // 33. The max becomes 99, matching the last step.
-        stepSize = (int) ((((CommonStudyLayoutBinding) binding).progressbar.getMax() * 1.0 / exercises.size()) + 0.5);
+        stepSize = Math.max(1, (int) ((((CommonStudyLayoutBinding) binding).progressbar.getMax() * 1.0 / exercises.size()) + 0.5));
         setProgressMax(stepSize * exercises.size());
         setStudyProgress(stepSize * currentIndex);
     }

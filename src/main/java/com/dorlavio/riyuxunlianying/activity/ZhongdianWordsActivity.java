@@ -63,7 +63,7 @@ public class ZhongdianWordsActivity extends BaseStudyActivity<StudyNewWordsBindi
 
         // Splits the bar into two steps per word, rounded. Example: max 100 and 3 words give 100/6
         // = 16.67, rounded to 17, so the new max is 102.
-        itemWidth = (int) ((max * 1.0 / (wordInfos.size() * 2)) + 0.5);
+        itemWidth = Math.max(1, (int) ((max * 1.0 / (wordInfos.size() * 2)) + 0.5));
         setProgressMax(itemWidth * (wordInfos.size() * 2));
         setStudyProgress(position * 2 * itemWidth);
     }

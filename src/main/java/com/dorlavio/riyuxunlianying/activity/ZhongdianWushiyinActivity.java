@@ -60,7 +60,7 @@ public class ZhongdianWushiyinActivity extends BaseStudyActivity<StudyNewWordsBi
         itemWidth = max / (wushiyinRens.size() + 1);
 
         // Example: max 1000 and 4 entries give 1000/8 = 125, so the max stays 1000.
-        itemWidth = (int) ((max * 1.0 / (wushiyinRens.size() * 2)) + 0.5);
+        itemWidth = Math.max(1, (int) ((max * 1.0 / (wushiyinRens.size() * 2)) + 0.5));
         setProgressMax(itemWidth * (wushiyinRens.size() * 2));
         setStudyProgress(position * 2 * itemWidth);
     }

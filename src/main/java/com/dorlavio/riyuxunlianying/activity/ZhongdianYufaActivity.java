@@ -58,7 +58,7 @@ public class ZhongdianYufaActivity extends BaseStudyActivity<StudyNewWordsBindin
 
         int max = ((CommonStudyLayoutBinding) binding).progressbar.getMax();
         // Example: max 100 and 3 points give 33.33 + 0.5, truncated to 33, so the new max is 99.
-        itemWidth = (int) ((max * 1.0 / yufas.size()) + 0.5);
+        itemWidth = Math.max(1, (int) ((max * 1.0 / yufas.size()) + 0.5));
         setProgressMax(itemWidth * yufas.size());
         setStudyProgress(itemWidth * currentIndex);
     }
