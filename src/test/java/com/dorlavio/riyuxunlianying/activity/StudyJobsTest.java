@@ -2,6 +2,7 @@ package com.dorlavio.riyuxunlianying.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -92,6 +94,9 @@ public class StudyJobsTest extends AppTestBase {
         final SessionSelectActivity section = ready(section("13900001301"));
         android.support.v4.view.ViewPager tabs = section.findViewById(R.id.pager);
         assertEquals(0, tabs.getCurrentItem());
+        // A first visit shows the section guide once.
+        idleFor(1000);
+        assertEquals(1, count(section.getWindow().getDecorView(), "点击选择小节"));
 
         shown(tabs, "单词").performClick();
         SessionDanciActivity words = follow(section, SessionDanciActivity.class);
@@ -152,6 +157,25 @@ public class StudyJobsTest extends AppTestBase {
             }
         });
         assertNotNull(shown(page, "老师"));
+    }
+
+    /**
+     * A user who turned down the phone-state and microphone requests is asked once on the study
+     * screen, not again each time the system's request closes and the screen comes back.
+     */
+    @Test
+    public void turnedDownPermissionsAreAskedForOnce() throws Exception {
+        SessionSelectActivity section = ready(section("13900001402"));
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO);
+        PrefsUtil.putBoolean("sp_first_open_study", false);
+        section.findViewById(R.id.study_new).performClick();
+        Activity study = landing(follow(section, StudyNewLoadingActivity.class));
+        ShadowActivity.PermissionsRequest asked = shadowOf(study).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_PHONE_STATE, asked.requestedPermissions[0]);
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(study);
+        system.callActivityOnResume(study);
+        assertSame(asked, shadowOf(study).getLastRequestedPermission());
     }
 
     /**
@@ -622,6 +646,20 @@ public class StudyJobsTest extends AppTestBase {
             server.setMembership(phone, 1, System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
         }
         return logIn(phone, "abc123!@");
+    }
+
+    /** How many shown TextViews under root have exactly the given text. */
+    static int count(View root, String text) {
+        if (!root.isShown()) {
+            return 0;
+        }
+        int found = root instanceof TextView && text.equals(((TextView) root).getText().toString()) ? 1 : 0;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found += count(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+        return found;
     }
 
     /** The shown TextView under root whose text is exactly the given one, or null. */
