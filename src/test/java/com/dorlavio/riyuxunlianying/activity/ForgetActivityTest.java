@@ -46,6 +46,30 @@ public class ForgetActivityTest extends AppTestBase {
     }
 
     @Test
+    public void hongKongNumberIsResetWithItsDiallingCode() throws Exception {
+        RegistActivity regist = open(RegistActivity.class, new Intent(RuntimeEnvironment.getApplication(), RegistActivity.class));
+        LoginActivityTest.pickCode(regist, 1);
+        type(regist, R.id.input_call, "91234567");
+        regist.findViewById(R.id.get_code).performClick();
+        idleUntil(() -> server.smsCode("+85291234567") != null);
+        type(regist, R.id.input_pass, "abc123!@");
+        type(regist, R.id.yanzhengma, server.smsCode("+85291234567"));
+        regist.findViewById(R.id.zhuce).performClick();
+        nextStarted(regist);
+        ForgetActivity forget = openFromLogin();
+        LoginActivityTest.pickCode(forget, 1);
+        type(forget, R.id.input_call, "91234567");
+        forget.findViewById(R.id.get_code).performClick();
+        idleUntil(() -> server.smsCode("+85291234567") != null);
+        type(forget, R.id.input_pass, "new456#$");
+        type(forget, R.id.new_pass, "new456#$");
+        type(forget, R.id.yanzhengma, server.smsCode("+85291234567"));
+        forget.findViewById(R.id.zhuce).performClick();
+        idleUntil(() -> forget.isFinishing());
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void mismatchedRepeatAndWrongCodeAreRefused() throws Exception {
         register("13800000402", "abc123!@");
         ForgetActivity forget = openFromLogin();
