@@ -955,7 +955,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
      */
     private void updateNickname(){
         LiveData<Resource<Object>> liveData;
-        liveData = userModel.updatePhone(nickName, PrefsUtil.getString("token",""));
+        liveData = userModel.updateNickname(nickName, PrefsUtil.getString("token",""));
         liveData.observe(this,objectResource -> {
             final Resource<Object> resource = objectResource;
             switch (resource.status) {
@@ -1062,7 +1062,7 @@ public class InfoActivity extends BaseBindingActivity<InfoBinding>
      */
     private void updateEmail(){
         LiveData<Resource<Object>> liveData;
-        liveData = userModel.updateNickname(email,PrefsUtil.getString("token",""));
+        liveData = userModel.updateEmail(email,PrefsUtil.getString("token",""));
         liveData.observe(this,objectResource -> {
             final Resource<Object> resource = objectResource;
             switch (resource.status) {

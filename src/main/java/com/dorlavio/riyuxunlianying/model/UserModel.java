@@ -226,11 +226,10 @@ public class UserModel extends AndroidViewModel {
 
     /**
      * The profile setters fill one value slot each and leave the rest null, or 0 for the gender
-     * int. The slots are positional: first value, gender, avatar, nickname, birthday, then the
-     * trailing string.
+     * int. The slots are positional: nickname, gender, avatar, email, birthday, then the token.
      */
-    public LiveData<Resource<Object>> updateNickname(String mName, String s) {
-        return (LiveData) profileRepo.updateProfile(null, 0, null, mName, null, s);
+    public LiveData<Resource<Object>> updateEmail(String email, String s) {
+        return (LiveData) profileRepo.updateProfile(null, 0, null, email, null, s);
     }
 
     /**
@@ -250,11 +249,11 @@ public class UserModel extends AndroidViewModel {
     }
 
     /**
-     * resultForUpdatePhone takes the first slot, and url takes the trailing slot that the other
-     * setters fill with s or s1.
+     * nickName takes the first slot, and token takes the trailing slot that the other setters fill
+     * with s or s1.
      */
-    public LiveData<Resource<Object>> updatePhone(String resultForUpdatePhone, String url) {
-        return (LiveData) profileRepo.updateProfile(resultForUpdatePhone, 0, null, null, null, url);
+    public LiveData<Resource<Object>> updateNickname(String nickName, String token) {
+        return (LiveData) profileRepo.updateProfile(nickName, 0, null, null, null, token);
     }
 
     /**
