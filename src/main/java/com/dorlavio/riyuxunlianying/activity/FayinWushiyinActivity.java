@@ -10,7 +10,6 @@ import com.dorlavio.riyuxunlianying.bean.WushiyinExerciseModel;
 import java.util.List;
 
 import app.databinding.BaseStudyActivity;
-import app.databinding.CommonStudyLayoutBinding;
 import app.databinding.StudyNewWordsBinding;
 
 /**
@@ -62,7 +61,7 @@ public class FayinWushiyinActivity extends BaseStudyActivity<StudyNewWordsBindin
 
     private void showFirstGuide() {
         // 按题目数平分进度条，每题一格
-        stepSize = Math.max(1, (int) (((CommonStudyLayoutBinding)binding).progressbar.getMax() * 1.0 / exercises.size() + 0.5));
+        stepSize = Math.max(1, (int) (binding.progressbar.getMax() * 1.0 / exercises.size() + 0.5));
         setProgressMax(stepSize * exercises.size());
         setStudyProgress(currentIndex * stepSize);
     }

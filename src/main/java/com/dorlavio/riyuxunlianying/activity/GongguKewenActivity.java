@@ -10,7 +10,6 @@ import com.dorlavio.riyuxunlianying.utils.AppLogger;
 import java.util.List;
 
 import app.databinding.BaseStudyActivity;
-import app.databinding.CommonStudyLayoutBinding;
 import app.databinding.StudyNewWordsBinding;
 
 /**
@@ -62,7 +61,7 @@ public class GongguKewenActivity extends BaseStudyActivity<StudyNewWordsBinding>
         showFirstGuide();
     }
     private void showFirstGuide() {
-        int max = ((CommonStudyLayoutBinding) binding).progressbar.getMax();
+        int max = binding.progressbar.getMax();
         if (firstSubjects != null && firstSubjects.size() > 0) {
             totalCount += firstSubjects.size();
         }

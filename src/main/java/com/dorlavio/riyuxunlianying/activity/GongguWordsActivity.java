@@ -14,7 +14,6 @@ import com.dorlavio.riyuxunlianying.utils.ToastUtils;
 import java.util.List;
 
 import app.databinding.BaseStudyActivity;
-import app.databinding.CommonStudyLayoutBinding;
 import app.databinding.StudyNewWordsBinding;
 
 /**
@@ -58,7 +57,7 @@ public class GongguWordsActivity extends BaseStudyActivity<StudyNewWordsBinding>
     }
 
     private void showFirstGuide() {
-        int max = ((CommonStudyLayoutBinding) binding).progressbar.getMax();
+        int max = binding.progressbar.getMax();
         // The step is rounded to the nearest int and the bar max becomes step times count, so the
         // last exercise fills it exactly. For example, max 100 and 7 exercises gives 100/7 + 0.5 =
         // 14.79, which becomes 14, so the bar max is 98.

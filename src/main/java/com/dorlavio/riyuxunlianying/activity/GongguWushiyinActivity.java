@@ -14,7 +14,6 @@ import com.dorlavio.riyuxunlianying.utils.ToastUtils;
 import java.util.List;
 
 import app.databinding.BaseStudyActivity;
-import app.databinding.CommonStudyLayoutBinding;
 import app.databinding.StudyNewWordsBinding;
 
 /**
@@ -63,7 +62,7 @@ public class GongguWushiyinActivity extends BaseStudyActivity<StudyNewWordsBindi
     }
 
     private void showFirstGuide() {
-        int max = ((CommonStudyLayoutBinding) binding).progressbar.getMax();
+        int max = binding.progressbar.getMax();
         // Same rounding as the other review screens: max 100 and 3 exercises gives 33.83, which
         // becomes 33, so the bar max is 99.
         progressStep = Math.max(1, (int) (max * 1. / exercises.size() + .5));

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.BaseStudyActivity;
-import app.databinding.CommonStudyLayoutBinding;
 import app.databinding.StudyNewWordsBinding;
 
 /**
@@ -50,7 +49,7 @@ public class GongguYufaActivity extends BaseStudyActivity<StudyNewWordsBinding> 
     int progressStep;
 
     private void showFirstGuide() {
-        int max = ((CommonStudyLayoutBinding) binding).progressbar.getMax();
+        int max = binding.progressbar.getMax();
         exercises = new ArrayList<>();
         // Either group may be null and is then skipped. With both null the list is empty, and max
         // divided by zero gives infinity, which the int cast turns into Integer.MAX_VALUE.

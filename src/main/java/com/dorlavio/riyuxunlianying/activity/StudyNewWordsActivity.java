@@ -17,7 +17,6 @@ import com.dorlavio.riyuxunlianying.utils.ToastUtils;
 import java.util.List;
 
 import app.databinding.BaseStudyActivity;
-import app.databinding.CommonStudyLayoutBinding;
 import app.databinding.NewWordsIntroPage;
 import app.databinding.NewWordsQuizPage;
 import app.databinding.NewWordsReadPage;
@@ -129,7 +128,7 @@ public class StudyNewWordsActivity extends BaseStudyActivity<StudyNewWordsBindin
     }
 
     private void showFirstGuide() {
-        int max = ((CommonStudyLayoutBinding) binding).progressbar.getMax();
+        int max = binding.progressbar.getMax();
         currentGroup = wordGroups.get(group);
         // The step size is rounded so the progress max is an exact multiple of it. With max 100
         // and 3 words: 100 / 12 + 0.5 gives 8, and the max becomes 96.

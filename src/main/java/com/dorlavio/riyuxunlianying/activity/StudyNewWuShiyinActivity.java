@@ -7,7 +7,6 @@ import android.view.View;
 
 import app.databinding.AbstractChoiceView;
 import app.databinding.BaseStudyActivity;
-import app.databinding.CommonStudyLayoutBinding;
 import app.databinding.Resource;
 import app.databinding.StudyNewWordsBinding;
 
@@ -79,7 +78,7 @@ public class StudyNewWuShiyinActivity extends BaseStudyActivity<StudyNewWordsBin
     }
 
     private void showSecondGuide() {
-        int maxProgress = ((CommonStudyLayoutBinding) binding).progressbar.getMax();
+        int maxProgress = binding.progressbar.getMax();
         groupRens = groups.get(groupIndex);
         // Each item takes stepsPerItem steps, and the step size is rounded to the nearest int. For
         // example, a max of 100 with 3 items gives 12 steps and 100/12 + 0.5 → 8.

@@ -4,7 +4,6 @@ import android.arch.lifecycle.LiveData;
 import android.graphics.Color;
 
 import app.databinding.BaseStudyActivity;
-import app.databinding.CommonStudyLayoutBinding;
 import app.databinding.Resource;
 import app.databinding.StudyNewWordsBinding;
 
@@ -80,7 +79,7 @@ public class StudyNewYufaActivity extends BaseStudyActivity<StudyNewWordsBinding
     }
 
     private void submitMainRecords() {
-        int maxProgress = ((CommonStudyLayoutBinding) binding).progressbar.getMax();
+        int maxProgress = binding.progressbar.getMax();
         if (exercises != null && exercises.size() > 0) {
             // The bar has one unit for the lesson plus one per exercise. For example, a max of 100
             // with 6 exercises gives 7 units, 100/7 + 0.5 → 14, and a max of 98.

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import app.databinding.BaseStudyActivity;
-import app.databinding.CommonStudyLayoutBinding;
 import app.databinding.DialogKuaisuSuccessBinding;
 import app.databinding.Refreshable2;
 import app.databinding.Startable;
@@ -74,11 +73,11 @@ public abstract class TimedExerciseActivity<T> extends BaseStudyActivity<StudyNe
      * the step is round(1.06) = 1, and the new max is 180 ticks.
      */
     protected void updateProgressStep() {
-        maxProgress = ((CommonStudyLayoutBinding) binding).progressbar.getMax();
+        maxProgress = binding.progressbar.getMax();
         progressStep = (int) (TICK_INTERVAL * maxProgress * 1.0 / (durationSeconds * 1000) + 0.5);
         AppLogger.i(TAG9, "progress:" + progressStep);
         setProgressMax(durationSeconds * 1000 / TICK_INTERVAL * progressStep);
-        maxProgress = ((CommonStudyLayoutBinding) binding).progressbar.getMax();
+        maxProgress = binding.progressbar.getMax();
         setStudyProgress(maxProgress - currentProgress);
     }
 

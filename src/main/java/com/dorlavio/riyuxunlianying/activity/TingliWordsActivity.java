@@ -10,7 +10,6 @@ import com.dorlavio.riyuxunlianying.bean.DanciExerciseModel;
 import java.util.List;
 
 import app.databinding.BaseStudyActivity;
-import app.databinding.CommonStudyLayoutBinding;
 import app.databinding.StudyNewWordsBinding;
 
 /**
@@ -54,7 +53,7 @@ public class TingliWordsActivity extends BaseStudyActivity<StudyNewWordsBinding>
     private void initProgress() {
         // Rounded step per exercise, for example a max of 100 with 7 exercises gives 100/7 + 0.5 =
         // 14. The max then becomes 98, so the last step fills the bar exactly.
-        stepSize = Math.max(1, (int) ((((CommonStudyLayoutBinding) binding).progressbar.getMax() * 1.0 / exercises.size()) + 0.5));
+        stepSize = Math.max(1, (int) ((binding.progressbar.getMax() * 1.0 / exercises.size()) + 0.5));
         setProgressMax(stepSize * exercises.size());
         setStudyProgress(currentIndex * stepSize);
     }

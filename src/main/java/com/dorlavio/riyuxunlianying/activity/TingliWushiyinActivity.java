@@ -11,7 +11,6 @@ import com.dorlavio.riyuxunlianying.bean.WushiyinExerciseModel;
 import java.util.List;
 
 import app.databinding.BaseStudyActivity;
-import app.databinding.CommonStudyLayoutBinding;
 import app.databinding.StudyNewWordsBinding;
 
 /**
@@ -55,7 +54,7 @@ public class TingliWushiyinActivity extends BaseStudyActivity<StudyNewWordsBindi
     private void initProgress() {
         // Rounded step per exercise, for example a max of 100 with 6 exercises gives 16.67 + 0.5 =
         // 17. The max becomes 102, so the last step fills the bar.
-        stepSize = Math.max(1, (int) ((((CommonStudyLayoutBinding) binding).progressbar.getMax() * 1.0 / exercises.size()) + 0.5));
+        stepSize = Math.max(1, (int) ((binding.progressbar.getMax() * 1.0 / exercises.size()) + 0.5));
         setProgressMax(stepSize * exercises.size());
         setStudyProgress(currentIndex * stepSize);
     }

@@ -10,7 +10,6 @@ import com.dorlavio.riyuxunlianying.bean.YufaExerciseModel;
 import java.util.List;
 
 import app.databinding.BaseStudyActivity;
-import app.databinding.CommonStudyLayoutBinding;
 import app.databinding.StudyNewWordsBinding;
 
 /**
@@ -53,7 +52,7 @@ public class TingliyufaActivity extends BaseStudyActivity<StudyNewWordsBinding> 
     private void initProgress() {
         // Rounded step per exercise, for example a max of 100 with 3 exercises gives 33.3 + 0.5 =
         // 33. The max becomes 99, matching the last step.
-        stepSize = Math.max(1, (int) ((((CommonStudyLayoutBinding) binding).progressbar.getMax() * 1.0 / exercises.size()) + 0.5));
+        stepSize = Math.max(1, (int) ((binding.progressbar.getMax() * 1.0 / exercises.size()) + 0.5));
         setProgressMax(stepSize * exercises.size());
         setStudyProgress(stepSize * currentIndex);
     }

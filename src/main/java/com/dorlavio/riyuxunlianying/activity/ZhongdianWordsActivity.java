@@ -16,7 +16,6 @@ import com.dorlavio.riyuxunlianying.utils.ToastUtils;
 import java.util.List;
 
 import app.databinding.BaseStudyActivity;
-import app.databinding.CommonStudyLayoutBinding;
 import app.databinding.Resource;
 import app.databinding.StudyNewWordsBinding;
 import app.databinding.WordInfoPage;
@@ -58,7 +57,7 @@ public class ZhongdianWordsActivity extends BaseStudyActivity<StudyNewWordsBindi
     }
 
     private void showFirstGuide() {
-        int max = ((CommonStudyLayoutBinding) binding).progressbar.getMax();
+        int max = binding.progressbar.getMax();
         itemWidth = max / (wordInfos.size() + 1);
 
         // Splits the bar into two steps per word, rounded. Example: max 100 and 3 words give 100/6

@@ -15,7 +15,6 @@ import com.dorlavio.riyuxunlianying.utils.PrefsUtil;
 import java.util.List;
 
 import app.databinding.BaseStudyActivity;
-import app.databinding.CommonStudyLayoutBinding;
 import app.databinding.Resource;
 import app.databinding.SessionSubmitter;
 import app.databinding.StudyNewWordsBinding;
@@ -56,7 +55,7 @@ public class ZhongdianWushiyinActivity extends BaseStudyActivity<StudyNewWordsBi
     }
 
     private void showSecondGuide() {
-        int max = ((CommonStudyLayoutBinding) binding).progressbar.getMax();
+        int max = binding.progressbar.getMax();
         itemWidth = max / (wushiyinRens.size() + 1);
 
         // Example: max 1000 and 4 entries give 1000/8 = 125, so the max stays 1000.

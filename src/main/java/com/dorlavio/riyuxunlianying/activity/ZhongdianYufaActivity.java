@@ -16,7 +16,6 @@ import com.dorlavio.riyuxunlianying.utils.ToastUtils;
 import java.util.List;
 
 import app.databinding.BaseStudyActivity;
-import app.databinding.CommonStudyLayoutBinding;
 import app.databinding.Resource;
 import app.databinding.StudyNewWordsBinding;
 
@@ -56,7 +55,7 @@ public class ZhongdianYufaActivity extends BaseStudyActivity<StudyNewWordsBindin
 
     private void showFirstGuide() {
 
-        int max = ((CommonStudyLayoutBinding) binding).progressbar.getMax();
+        int max = binding.progressbar.getMax();
         // Example: max 100 and 3 points give 33.33 + 0.5, truncated to 33, so the new max is 99.
         itemWidth = Math.max(1, (int) ((max * 1.0 / yufas.size()) + 0.5));
         setProgressMax(itemWidth * yufas.size());
