@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.databinding.ActivityMainBinding;
 
 /**
- * J27: the drawer's guide and about pages, and the update offer at the end of the main screen's
+ * The drawer's guide and about pages, and the update offer at the end of the main screen's
  * start: a newer release opens the update dialog, whose start button downloads it; a forced one
  * closes the app when declined.
  */

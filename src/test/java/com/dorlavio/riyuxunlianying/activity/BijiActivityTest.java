@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J25: notes on a study item. A note written on one word is kept for that word only, and can be
+ * Notes on a study item. A note written on one word is kept for that word only, and can be
  * deleted again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J6: the human check before an SMS. The screen loads its check page into a WebView and gives the
+ * The human check before an SMS. The screen loads its check page into a WebView and gives the
  * page a bridge named "hello"; when the page reports a pass, the screen answers RESULT_VERIFIED to
  * the screen that asked and closes. The screen's progress-bar colour is hidden in the code (an
  * empty colour string), so its start stops at that line; what comes before it (page and bridge)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: a forgotten password is replaced with the SMS code, from the login screen's link. */
+/** A forgotten password is replaced with the SMS code, from the login screen's link. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetActivityTest extends AppTestBase {
 

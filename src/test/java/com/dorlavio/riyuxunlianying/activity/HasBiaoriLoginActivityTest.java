@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J5: a user of the old textbook platform logs in with the old account, completes the profile
+ * A user of the old textbook platform logs in with the old account, completes the profile
  * (new phone number with its SMS code behind the human check, region, gender) and gets a new
  * account that the app then opens.
  */

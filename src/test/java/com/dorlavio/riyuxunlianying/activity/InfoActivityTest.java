@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10: the profile screen, opened from the main screen's avatar, shows the account and edits it. */
+/** The profile screen, opened from the main screen's avatar, shows the account and edits it. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoActivityTest extends AppTestBase {
     static final String PASSWORD = "abc123!@";

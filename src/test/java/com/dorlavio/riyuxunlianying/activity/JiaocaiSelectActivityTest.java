@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.databinding.ViewListPagerAdapter;
 
-/** J11: the textbook is changed from the main screen's drawer; the first login asks for one. */
+/** The textbook is changed from the main screen's drawer; the first login asks for one. */
 @RunWith(RobolectricTestRunner.class)
 public class JiaocaiSelectActivityTest extends AppTestBase {
 

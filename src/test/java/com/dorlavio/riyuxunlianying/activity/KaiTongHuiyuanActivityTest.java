@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J22: membership bought with coins from the drawer's "become a member" link: paid, the account
+ * Membership bought with coins from the drawer's "become a member" link: paid, the account
  * becomes a member; short of coins, the app offers the recharge screen and buys nothing; a cash
  * coupon counts toward the price.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J3 phone + password login, J4 WeChat login (the sign-in stand-in can reach no WeChat client, so
+ * Phone + password login, WeChat login (the sign-in stand-in can reach no WeChat client, so
  * the app's failure path is what runs), and the checks the login rests on.
  */
 @RunWith(RobolectricTestRunner.class)

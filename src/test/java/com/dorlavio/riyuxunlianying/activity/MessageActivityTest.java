@@ -20,7 +20,7 @@ import app.databinding.ActivityMainBinding;
 import app.databinding.CommonToolbarLayoutBinding;
 
 /**
- * J23: messages. A new account has one unread system message: the toolbar shows the unread mark,
+ * Messages. A new account has one unread system message: the toolbar shows the unread mark,
  * the drawer's first row opens the list with the row marked unread, the message opens on its own
  * page, and once read the marks go away.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J24: a question on a study item costs a question card; an expert's answer comes back as a
+ * A question on a study item costs a question card; an expert's answer comes back as a
  * message that opens the question with its answer. Without a card left, asking offers to buy one
  * and sends nothing.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: a new account is registered with the SMS code and lands on the textbook choice. */
+/** A new account is registered with the SMS code and lands on the textbook choice. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistActivityTest extends AppTestBase {
 

@@ -62,7 +62,7 @@ public class StudyJobsTest extends AppTestBase {
     }
 
     /**
-     * J12: the home tab lists the textbook's lessons and sections, also for a user who saw them
+     * The home tab lists the textbook's lessons and sections, also for a user who saw them
      * before and comes back before studying; a tap opens the section.
      */
     @Test
@@ -86,7 +86,7 @@ public class StudyJobsTest extends AppTestBase {
     }
 
     /**
-     * J13: the section's start page puts the user at its words (new study), and the words tab
+     * The section's start page puts the user at its words (new study), and the words tab
      * lists the section's words; a word opens its card.
      */
     @Test
@@ -112,7 +112,7 @@ public class StudyJobsTest extends AppTestBase {
     }
 
     /**
-     * J14: "new study" on the section page loads the words and opens the word study screen at the
+     * "New study" on the section page loads the words and opens the word study screen at the
      * section's first word; the user goes on, orders its reading and comes to its meaning.
      */
     @Test
@@ -218,7 +218,7 @@ public class StudyJobsTest extends AppTestBase {
     }
 
     /**
-     * The lecture gate (J13's grammar viewer): a grammar's explanation audio is for members or
+     * The lecture gate (the section's grammar viewer): a grammar's explanation audio is for members or
      * buyers of the lecture course; a non-member's tap on play brings the offer instead.
      */
     @Test
@@ -268,7 +268,7 @@ public class StudyJobsTest extends AppTestBase {
     }
 
     /**
-     * J12-J14 for the kana textbook: a user who chose it sees its rows, opens one, finds its kana
+     * The home tab, the section page and new study for the kana textbook: a user who chose it sees its rows, opens one, finds its kana
      * listed and starts new study at its first kana, on to the choice of a kana for its reading.
      */
     @Test
@@ -323,7 +323,7 @@ public class StudyJobsTest extends AppTestBase {
         }
     }
 
-    /** J15: the review tile of the study modes opens the word exercises at the section's first word. */
+    /** The review tile of the study modes opens the word exercises at the section's first word. */
     @Test
     public void reviewTileOpensTheWordExercises() throws Exception {
         Activity review = landing(tile(ready(section("13900001501", false)), R.id.gonggu_ll, GongguLoadingActivity.class));
@@ -332,7 +332,7 @@ public class StudyJobsTest extends AppTestBase {
     }
 
     /**
-     * J16 and its gate: listening is for members. A non-member gets the offer (membership, or the
+     * Listening and its gate: it is for members. A non-member gets the offer (membership, or the
      * listening course for coins) and no exercise; a member goes straight to the exercises.
      */
     @Test
@@ -349,7 +349,7 @@ public class StudyJobsTest extends AppTestBase {
     }
 
     /**
-     * J17 and its gate: pronunciation likewise; a member is asked to say the first word, and may
+     * Pronunciation and its gate likewise: a member is asked to say the first word, and may
      * mark it to practise.
      */
     @Test
@@ -375,7 +375,7 @@ public class StudyJobsTest extends AppTestBase {
         waitFor(wordList(section).findViewById(R.id.show_danci), "已标记");
     }
 
-    /** J18: a word the user marked on its card comes up in focus review. */
+    /** A word the user marked on its card comes up in focus review. */
     @Test
     public void markedWordComesUpInFocusReview() throws Exception {
         SessionSelectActivity section = ready(section("13900001801", false));
@@ -403,7 +403,7 @@ public class StudyJobsTest extends AppTestBase {
     }
 
     /**
-     * J19: the quick review tile starts the timed test at the section's first word. When the user's
+     * The quick review tile starts the timed test at the section's first word. When the user's
      * words come to the quick review, the section page starts it too: with fewer than three
      * mistakes, every item answered ends in the success dialog, which opens the result list.
      */
@@ -420,7 +420,7 @@ public class StudyJobsTest extends AppTestBase {
         results(quick, R.id.ok);
     }
 
-    /** J19: the third mistake ends the quick review in the fail dialog, whose button opens the result list. */
+    /** The third mistake ends the quick review in the fail dialog, whose button opens the result list. */
     @Test
     public void quickReviewEndsAtTheThirdMistake() throws Exception {
         final KuaisuWordsActivity quick = quickReview("13900001903");

@@ -24,7 +24,7 @@ import app.databinding.StudySettingBinding;
 import app.databinding.StudySettingRepository;
 
 /**
- * J26: study settings from the drawer. Turning the e-mail reminder on stores it on the server; the
+ * Study settings from the drawer. Turning the e-mail reminder on stores it on the server; the
  * other settings, sent as 0 ("unchanged"), keep their values. One study part must stay on.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J8: the logged-in user changes the password from the profile screen. The SMS code is asked for
- * behind the human check (CaptchaActivity, J6); that screen cannot run here (see
+ * The logged-in user changes the password from the profile screen. The SMS code is asked for
+ * behind the human check (CaptchaActivity); that screen cannot run here (see
  * CaptchaActivityTest), so the test hands back the result it gives once the check is passed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J9: the phone number is changed in two steps from the profile screen: a code to the old number
+ * The phone number is changed in two steps from the profile screen: a code to the old number
  * proves the owner, then a code to the new number binds it. Each code is asked for behind the
  * human check (see UpdatePassActivityTest).
  */

@@ -36,7 +36,7 @@ import java.util.Calendar;
 
 
 /**
- * J20: the member page (the middle tab): the membership line with its link to buying one, the
+ * The member page (the middle tab): the membership line with its link to buying one, the
  * props and the check-in calendar, where only a challenge member (plusType 2) may make up a day.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -147,7 +147,7 @@ public class MemberHomeViewTest extends AppTestBase {
     }
 
     /**
-     * J20: a grammar point and a word the user studied today are listed under the page's studied
+     * A grammar point and a word the user studied today are listed under the page's studied
      * grammar and words; a studied word opens its word page.
      */
     @Test

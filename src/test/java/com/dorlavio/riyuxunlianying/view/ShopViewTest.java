@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J21: the shop tab. Books open their pages; props are bought with coins (the server takes them, the member page shows the
+ * The shop tab. Books open their pages; props are bought with coins (the server takes them, the member page shows the
  * new count), a balance below the price is sent to the recharge screen, and a coin recharge paid
  * with money creates an order that stays unpaid here, so no coins are credited.
  */
