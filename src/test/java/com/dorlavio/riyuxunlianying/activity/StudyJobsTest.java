@@ -577,10 +577,6 @@ public class StudyJobsTest extends AppTestBase {
         return section;
     }
 
-    /**
-     * Opens the study modes from the section page (the user has seen the check-in guide before),
-     * taps a tile and opens the loading screen it starts.
-     */
     /** A non-member's tap on a paid tile: the offer pops up over the loading screen, which opens nothing. */
     private static View offer(Activity loading) throws Exception {
         idleUntil(new Callable<Boolean>() {
@@ -593,6 +589,10 @@ public class StudyJobsTest extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
+    /**
+     * Opens the study modes from the section page (the user has seen the check-in guide before),
+     * taps a tile and opens the loading screen it starts.
+     */
     private static <A extends Activity> A tile(SessionSelectActivity section, int tile, Class<A> loading) throws Exception {
         PrefsUtil.putBoolean("sp_first_open_daka", false);
         View studyNew = section.findViewById(R.id.study_new);
