@@ -194,9 +194,18 @@ public abstract class AppTestBase {
      * and a sign, e.g. "abc123!@".
      */
     protected static Intent register(final String phone, String password) throws Exception {
-        com.dorlavio.riyuxunlianying.activity.RegistActivity regist = open(com.dorlavio.riyuxunlianying.activity.RegistActivity.class,
-                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.dorlavio.riyuxunlianying.activity.RegistActivity.class));
-        type(regist, R.id.input_call, phone);
+        return register(open(com.dorlavio.riyuxunlianying.activity.RegistActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.dorlavio.riyuxunlianying.activity.RegistActivity.class)),
+                phone, phone, password);
+    }
+
+    /**
+     * As above, on a register screen already open (with a dialling code picked, say): the number as
+     * typed, and as the SMS gateway gets it.
+     */
+    protected static Intent register(com.dorlavio.riyuxunlianying.activity.RegistActivity regist, String typed,
+                                     final String phone, String password) throws Exception {
+        type(regist, R.id.input_call, typed);
         regist.findViewById(R.id.get_code).performClick();
         idleUntil(new Callable<Boolean>() {
             @Override

@@ -26,9 +26,24 @@ public class ForgetActivityTest extends AppTestBase {
     }
 
     private static void askCode(ForgetActivity forget, final String phone) throws Exception {
-        type(forget, R.id.input_call, phone);
+        askCode(forget, phone, phone);
+    }
+
+    /** The number as typed, and as the SMS gateway gets it. */
+    private static void askCode(ForgetActivity forget, String typed, final String phone) throws Exception {
+        type(forget, R.id.input_call, typed);
         forget.findViewById(R.id.get_code).performClick();
         idleUntil(() -> server.smsCode(phone) != null);
+    }
+
+    /** Sets "new456#$" with the code sent to phone; the screen closes with its success message. */
+    private static void resetPassword(ForgetActivity forget, String phone) throws Exception {
+        type(forget, R.id.input_pass, "new456#$");
+        type(forget, R.id.new_pass, "new456#$");
+        type(forget, R.id.yanzhengma, server.smsCode(phone));
+        forget.findViewById(R.id.zhuce).performClick();
+        idleUntil(() -> forget.isFinishing());
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -36,12 +51,7 @@ public class ForgetActivityTest extends AppTestBase {
         register("13800000401", "abc123!@");
         ForgetActivity forget = openFromLogin();
         askCode(forget, "13800000401");
-        type(forget, R.id.input_pass, "new456#$");
-        type(forget, R.id.new_pass, "new456#$");
-        type(forget, R.id.yanzhengma, server.smsCode("13800000401"));
-        forget.findViewById(R.id.zhuce).performClick();
-        idleUntil(() -> forget.isFinishing());
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        resetPassword(forget, "13800000401");
         assertTrue(logIn("13800000401", "new456#$") != null);
     }
 
@@ -49,24 +59,11 @@ public class ForgetActivityTest extends AppTestBase {
     public void hongKongNumberIsResetWithItsDiallingCode() throws Exception {
         RegistActivity regist = open(RegistActivity.class, new Intent(RuntimeEnvironment.getApplication(), RegistActivity.class));
         LoginActivityTest.pickCode(regist, 1);
-        type(regist, R.id.input_call, "91234567");
-        regist.findViewById(R.id.get_code).performClick();
-        idleUntil(() -> server.smsCode("+85291234567") != null);
-        type(regist, R.id.input_pass, "abc123!@");
-        type(regist, R.id.yanzhengma, server.smsCode("+85291234567"));
-        regist.findViewById(R.id.zhuce).performClick();
-        nextStarted(regist);
+        register(regist, "91234567", "+85291234567", "abc123!@");
         ForgetActivity forget = openFromLogin();
         LoginActivityTest.pickCode(forget, 1);
-        type(forget, R.id.input_call, "91234567");
-        forget.findViewById(R.id.get_code).performClick();
-        idleUntil(() -> server.smsCode("+85291234567") != null);
-        type(forget, R.id.input_pass, "new456#$");
-        type(forget, R.id.new_pass, "new456#$");
-        type(forget, R.id.yanzhengma, server.smsCode("+85291234567"));
-        forget.findViewById(R.id.zhuce).performClick();
-        idleUntil(() -> forget.isFinishing());
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        askCode(forget, "91234567", "+85291234567");
+        resetPassword(forget, "+85291234567");
     }
 
     @Test
