@@ -3,7 +3,7 @@ package app.databinding;
 import java.util.regex.Pattern;
 
 public class UrlWhitelist {
-    public static String whitelistRegex = "^(http|https)://([^/\\?#]+\\.)*((taobao|tmall|juhuasuan|hitao|taobaocdn|alipay|etao|alibaba|aliyun|alimama|weibo|tanx|laiwang|alicdn|mmstat)\\.com|(tb|tbcdn|weibo)\\.cn|lwurl\\.to).*";
+    public static String whitelistRegex = "^(http|https)://([^/\\?#]+\\.)*((taobao|tmall|juhuasuan|hitao|taobaocdn|alipay|etao|alibaba|aliyun|alimama|weibo|tanx|laiwang|alicdn|mmstat)\\.com|(tb|tbcdn|weibo)\\.cn|lwurl\\.to)(:\\d+)?([/\\?#].*)?$";
 
     public static Pattern whitelistPattern;
     public static boolean httpsEnabled = true;
