@@ -10,7 +10,7 @@ import app.databinding.ErrorReporter;
 
 public class TokenFetcher {
     private static TokenFetcher instance;
-    private String url = "http://collect.example/data_collect/collect/service/token.json";
+    private String url = "https://collect.example/data_collect/collect/service/token.json";
 
     private TokenFetcher() {
 

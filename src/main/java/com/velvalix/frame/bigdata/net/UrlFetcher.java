@@ -10,7 +10,7 @@ import app.databinding.ErrorReporter;
 
 public class UrlFetcher {
     private static UrlFetcher instance;
-    private String url = "http://collect.example/data_collect/collect/service/url.json";
+    private String url = "https://collect.example/data_collect/collect/service/url.json";
 
     private UrlFetcher() {
 
