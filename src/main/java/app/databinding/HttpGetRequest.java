@@ -121,7 +121,7 @@ public class HttpGetRequest extends BaseTask {
 					while ((line = reader.readLine()) != null) {
 						response.append(line);
 					}
-					callback.a(new Object[]{});
+					callback.a(new Object[]{response.toString()});
 					return null;
 				} else {
 					ByteArrayOutputStream output = new ByteArrayOutputStream();
