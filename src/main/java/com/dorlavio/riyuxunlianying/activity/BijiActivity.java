@@ -68,6 +68,7 @@ public class BijiActivity extends BaseBindingActivity<ActivityBijiBinding> {
                 binding.getRoot().setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                 //只显示当前类型的笔记，并可删除
                 if (note.type.equals("" + type)) {
+                    binding.getRoot().setVisibility(View.VISIBLE);
                     binding.deleteButton.setOnClickListener(new View.OnClickListener() {
                         @Override public void onClick(View v) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(BijiActivity.this);
