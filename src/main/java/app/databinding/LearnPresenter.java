@@ -24,6 +24,7 @@ import com.dorlavio.riyuxunlianying.utils.AppLogger;
 import com.dorlavio.riyuxunlianying.utils.PrefsUtil;
 import com.dorlavio.riyuxunlianying.utils.ToastUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import de.greenrobot.event.EventBus;
@@ -360,7 +361,7 @@ public class LearnPresenter {
                 }
             }
         }
-        List<StudyJiaocai.ClassSection> sections = curentStudy1.classSectionList;
+        List<StudyJiaocai.ClassSection> sections = curentStudy1 != null ? curentStudy1.classSectionList : new ArrayList<StudyJiaocai.ClassSection>();
         boolean hasNext = false;
         // Example: sections [A, B, C] with currentRecord in B gives nextSection C and hasNext
         // true. In C nothing follows, so the first section of the next jiaocai is used.

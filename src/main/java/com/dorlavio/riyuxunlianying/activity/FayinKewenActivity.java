@@ -14,6 +14,7 @@ import com.dorlavio.riyuxunlianying.utils.ObserverUtils;
 import com.dorlavio.riyuxunlianying.utils.PrefsUtil;
 import com.dorlavio.riyuxunlianying.utils.ToastUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.BaseStudyActivity;
@@ -114,7 +115,7 @@ public class FayinKewenActivity extends BaseStudyActivity<StudyNewWordsBinding> 
                     }
                 }
                 //查出jiaocai对应的课
-                List<StudyJiaocai.ClassSection> csList = sjc.classSectionList;
+                List<StudyJiaocai.ClassSection> csList = sjc != null ? sjc.classSectionList : new ArrayList<StudyJiaocai.ClassSection>();
                 // The section after the current one within the same class, if there is one.
                 for (int i = 0; i < csList.size(); i++) {
                     if (sessionRecord.classSection.equals(csList.get(i).classSection)) {
