@@ -79,6 +79,7 @@ public class PointQuestionDetailActivity extends BaseStudyActivity<PointQuestion
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         AppLogger.i(TAG11, "onNewIntent");
         // Re-reads the message id and reruns the whole load chain, so the header, count and list
         // are fetched again.

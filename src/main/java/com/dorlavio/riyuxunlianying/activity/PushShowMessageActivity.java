@@ -36,6 +36,7 @@ public class PushShowMessageActivity extends BaseBindingActivity<PushMessageBind
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         // A reused instance takes the new id and reloads; a missing extra gives 0.
         messageId = intent.getIntExtra(EXTRA_MESSAGE_ID, 0);
         loadMessage();
