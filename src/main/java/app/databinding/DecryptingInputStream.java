@@ -45,4 +45,14 @@ public class DecryptingInputStream extends FilterInputStream {
     public int read(byte[] b, int off, int len) throws IOException {
         return plain().read(b, off, len);
     }
+
+    @Override
+    public long skip(long n) throws IOException {
+        return plain().skip(n);
+    }
+
+    @Override
+    public int available() throws IOException {
+        return plain().available();
+    }
 }
