@@ -44,6 +44,10 @@ public class ZhongdianYufaActivity extends BaseStudyActivity<StudyNewWordsBindin
         if (TextUtils.isEmpty(sessionRecord.t_index)) {
             sessionRecord.t_index = "0";
         }
+        currentIndex = Integer.parseInt(sessionRecord.t_index);
+        if (currentIndex > yufas.size() - 1) {
+            currentIndex = 0;
+        }
         pageController.showYufa(yufas.get(currentIndex));
 
         // Read here because onBeforeSubmit uses its first entry as the next serialNumber, so

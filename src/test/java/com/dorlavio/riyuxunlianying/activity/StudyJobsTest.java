@@ -402,6 +402,63 @@ public class StudyJobsTest extends AppTestBase {
         assertEquals(null, shown(focus.getWindow().getDecorView(), "学生"));
     }
 
+    /** Grammar focus review starts again at the point where the record says the user left it. */
+    @Test
+    public void grammarFocusReviewResumesAtTheSavedPoint() throws Exception {
+        MainActivity main = home("13900001802");
+        SessionSelectActivity section = ready(firstSection(main));
+        shown((View) section.findViewById(R.id.pager), "语法").performClick();
+        SessionYufaActivity grammar = follow(section, SessionYufaActivity.class);
+        View list = grammar.findViewById(R.id.show_danci);
+        for (String point : new String[] {"～は～です", "～は～ではありません"}) {
+            waitFor(list, point);
+            clickable(shown(list, point)).performClick();
+            YuFaRenActivity card = follow(grammar, YuFaRenActivity.class);
+            idleFor(1000);
+            card.findViewById(R.id.gengduo).performClick();
+            idleUntil(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return popupText("标记") != null;
+                }
+            });
+            popupText("标记").performClick();
+            idleFor(1000);
+        }
+        SessionRecord.SessionRecordBean record = new SessionRecord.SessionRecordBean();
+        record.teachCode = "C1";
+        record.classNumber = "1";
+        record.classSection = "1";
+        record.serialNumber = "1";
+        record.learnType = "2";
+        record.link = "Z";
+        record.t_index = "1";
+        record.r_index = "0";
+        await(main.mainModel.saveSessionRecord(ToastUtils.toJsonString(record), "C1", "1", "1", "1", PrefsUtil.getString("token", "")));
+        section = firstSection(main);
+        final TextView start = section.findViewById(R.id.study_new);
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "重点复习".equals(start.getText().toString());
+            }
+        });
+        start.performClick();
+        final Activity focus = landing(follow(section, ZhongdianLoadingActivity.class));
+        assertTrue(focus instanceof ZhongdianYufaActivity);
+        // the second point's explanation, not the first's
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                idleFor(100);
+                android.webkit.WebView explanation = focus.findViewById(R.id.words);
+                return explanation != null && shadowOf(explanation).getLastLoadDataWithBaseURL() != null;
+            }
+        });
+        android.webkit.WebView explanation = focus.findViewById(R.id.words);
+        assertTrue(shadowOf(explanation).getLastLoadDataWithBaseURL().data.startsWith("「です」的否定形式。"));
+    }
+
     /**
      * The quick review tile starts the timed test at the section's first word. When the user's
      * words come to the quick review, the section page starts it too: with fewer than three
