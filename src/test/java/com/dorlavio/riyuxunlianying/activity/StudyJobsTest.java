@@ -381,18 +381,7 @@ public class StudyJobsTest extends AppTestBase {
         SessionSelectActivity section = ready(section("13900001801", false));
         SessionDanciActivity words = wordList(section);
         View list = words.findViewById(R.id.show_danci);
-        waitFor(list, "先生");
-        clickable(shown(list, "先生")).performClick();
-        DanciRenActivity card = follow(words, DanciRenActivity.class);
-        idleFor(1000);
-        card.findViewById(R.id.gengduo).performClick();
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return popupText("标记") != null;
-            }
-        });
-        popupText("标记").performClick();
+        mark(words, list, "先生", DanciRenActivity.class);
         // Marked: the word list says so.
         waitFor(list, "已标记");
 
@@ -412,38 +401,10 @@ public class StudyJobsTest extends AppTestBase {
         View list = grammar.findViewById(R.id.show_danci);
         for (String point : new String[] {"～は～です", "～は～ではありません"}) {
             waitFor(list, point);
-            clickable(shown(list, point)).performClick();
-            YuFaRenActivity card = follow(grammar, YuFaRenActivity.class);
-            idleFor(1000);
-            card.findViewById(R.id.gengduo).performClick();
-            idleUntil(new Callable<Boolean>() {
-                @Override
-                public Boolean call() {
-                    return popupText("标记") != null;
-                }
-            });
-            popupText("标记").performClick();
+            mark(grammar, list, point, YuFaRenActivity.class);
             idleFor(1000);
         }
-        SessionRecord.SessionRecordBean record = new SessionRecord.SessionRecordBean();
-        record.teachCode = "C1";
-        record.classNumber = "1";
-        record.classSection = "1";
-        record.serialNumber = "1";
-        record.learnType = "2";
-        record.link = "Z";
-        record.t_index = "1";
-        record.r_index = "0";
-        await(main.mainModel.saveSessionRecord(ToastUtils.toJsonString(record), "C1", "1", "1", "1", PrefsUtil.getString("token", "")));
-        section = firstSection(main);
-        final TextView start = section.findViewById(R.id.study_new);
-        idleUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "重点复习".equals(start.getText().toString());
-            }
-        });
-        start.performClick();
+        section = startAtStep(main, "2", "Z", "1", "重点复习");
         final Activity focus = landing(follow(section, ZhongdianLoadingActivity.class));
         assertTrue(focus instanceof ZhongdianYufaActivity);
         // the second point's explanation, not the first's
@@ -488,17 +449,19 @@ public class StudyJobsTest extends AppTestBase {
         results(quick, R.id.jixu);
     }
 
-    /** A new user's quick review, started from the section page at the record's quick-review step. */
-    private KuaisuWordsActivity quickReview(String phone) throws Exception {
-        MainActivity main = home(phone);
+    /**
+     * Saves the first section's record at this step (as an earlier session left it), opens the
+     * section page, waits until its start button offers the step and taps it: the section page.
+     */
+    private static SessionSelectActivity startAtStep(MainActivity main, String learnType, String link, String index, final String label) throws Exception {
         SessionRecord.SessionRecordBean record = new SessionRecord.SessionRecordBean();
         record.teachCode = "C1";
         record.classNumber = "1";
         record.classSection = "1";
         record.serialNumber = "1";
-        record.learnType = "1";
-        record.link = "K";
-        record.t_index = "0";
+        record.learnType = learnType;
+        record.link = link;
+        record.t_index = index;
         record.r_index = "0";
         await(main.mainModel.saveSessionRecord(ToastUtils.toJsonString(record), "C1", "1", "1", "1", PrefsUtil.getString("token", "")));
         SessionSelectActivity section = firstSection(main);
@@ -506,10 +469,31 @@ public class StudyJobsTest extends AppTestBase {
         idleUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return "快速回顾".equals(start.getText().toString());
+                return label.equals(start.getText().toString());
             }
         });
         start.performClick();
+        return section;
+    }
+
+    /** Opens the item's card from its list and marks it through the card's "more" menu. */
+    private static void mark(Activity listScreen, View list, String item, Class<? extends Activity> card) throws Exception {
+        clickable(shown(list, item)).performClick();
+        Activity opened = follow(listScreen, card);
+        idleFor(1000);
+        opened.findViewById(R.id.gengduo).performClick();
+        idleUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return popupText("标记") != null;
+            }
+        });
+        popupText("标记").performClick();
+    }
+
+    /** A new user's quick review, started from the section page at the record's quick-review step. */
+    private KuaisuWordsActivity quickReview(String phone) throws Exception {
+        SessionSelectActivity section = startAtStep(home(phone), "1", "K", "0", "快速回顾");
         KuaisuWordsActivity quick = (KuaisuWordsActivity) landing(follow(section, KuaisuLoadingActivity.class));
         assertNotNull(shown(quick.getWindow().getDecorView(), "学生"));
         return quick;
